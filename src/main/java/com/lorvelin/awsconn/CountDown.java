@@ -1,0 +1,57 @@
+package com.lorvelin.awsconn;
+
+import android.util.Log;
+
+abstract class CountDown extends Thread {
+    private static final String TAG = "Count_Down";
+
+    private String mDbgTag = "";
+
+    private int mCount = -1;
+
+    CountDown(String dbgTag) {
+        mDbgTag = dbgTag;
+    }
+
+    void startCount(int timeout) {
+        mCount = timeout;
+        synchronized (this) {
+            this.notifyAll();
+        }
+    }
+
+    void stopCount() {
+        mCount = -1;
+        synchronized (this) {
+            this.notifyAll();
+        }
+    }
+
+    abstract void timeout();
+
+    @Override
+    public void run() {
+        try {
+            while (mCount != 0) {
+                synchronized (this) {
+                    wait();
+                }
+                while (mCount>0) {
+                    Thread.sleep(1000);
+                    if (mCount >= 0) {
+                        debug("Count="+mCount);
+                    }
+                    mCount--;
+                }
+            }
+            debug("Timeout");
+            timeout();
+        } catch (InterruptedException e) {
+            debug("Stopped");
+        }
+    }
+
+    private void debug(String msg) {
+        Log.d(TAG, "["+mDbgTag+"] "+msg);
+    }
+}

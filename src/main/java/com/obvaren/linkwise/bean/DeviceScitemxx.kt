@@ -1,0 +1,6 @@
+package com.obvaren.linkwise.bean
+
+/**
+ * Like DeviceScitem without wakeUpDuration; equality covers the three fields.
+ */
+data class DeviceScitemxx(val index: String, val code: String, val isclose: Boolean)
