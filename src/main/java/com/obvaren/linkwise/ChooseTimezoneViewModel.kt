@@ -26,7 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
-class ChooseTimezoneViewModel (application: Application) : BaseRxViewModel(application) {
+open class ChooseTimezoneViewModel (application: Application) : BaseRxViewModel(application) {
     val test = ObservableField<String>("0")
     val testvalue = ObservableField<String>("0")
     val uuid= ObservableField<String>("")
@@ -146,8 +146,8 @@ class ChooseTimezoneViewModel (application: Application) : BaseRxViewModel(appli
         }
     }
     val modelItemBinding: ItemBinding<MineModel> =
-        ItemBinding.of<MineModel>(BR.itemmodel, R.layout.item_mine_timepic).bindExtra(
-            BR.onlisten,
+        ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_mine_timepic).bindExtra(
+            BR.click,
             modelLis
         )
 

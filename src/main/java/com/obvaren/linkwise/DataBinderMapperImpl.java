@@ -9,20 +9,31 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.obvaren.linkwise.databinding.ActivityAccountLinkingAlexaBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityAdviseBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityArgsBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityChooseTimezoneBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityColoreffectBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityColorpicBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityDeviceDetailMainBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityDeviceaddBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityDeviceaddcnnBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityDeviceadddesBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityDeviceaddfailBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDeviceaddsucBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityDeviceaddupnameBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDevicearomathBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDevicearomathsBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityDevicecheckroomBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDeviceczoutBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDevicejackBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDevicelampBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDevicelampczBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityDevicevapBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityFamilymanaBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityFamilymanadBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityFaqdiscnndetailBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityFaqdiscnnlistBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityForgetpdBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityForgetpdtBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityGroupDevicelistBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityGroupdeviceaddBindingImpl;
@@ -30,6 +41,7 @@ import com.obvaren.linkwise.databinding.ActivityGroupdevicechoiceBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityGroupdevicecreateBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityGroupmanaBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityLoginBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityLoginconfirmBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityMain2BindingImpl;
 import com.obvaren.linkwise.databinding.ActivityMainBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityMeDeviceRemoveBindingImpl;
@@ -49,13 +61,17 @@ import com.obvaren.linkwise.databinding.ActivityRoomEditBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityRoomaddBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityRoomdevicelistBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityRoommanaBindingImpl;
+import com.obvaren.linkwise.databinding.ActivitySettingendtimeBindingImpl;
 import com.obvaren.linkwise.databinding.ActivitySettingtimeBindingImpl;
 import com.obvaren.linkwise.databinding.ActivitySplash2BindingImpl;
 import com.obvaren.linkwise.databinding.ActivitySplashBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityThirddevicecnnBindingImpl;
+import com.obvaren.linkwise.databinding.ActivityThirddevicecnnwebBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityTimerEditBindingImpl;
 import com.obvaren.linkwise.databinding.ActivityTypedevicelistBindingImpl;
 import com.obvaren.linkwise.databinding.AdddeviceFragmentBindingImpl;
+import com.obvaren.linkwise.databinding.ColopicaFragmentBindingImpl;
+import com.obvaren.linkwise.databinding.ColorpicbFragmentBindingImpl;
 import com.obvaren.linkwise.databinding.DevicczcFragmentBindingImpl;
 import com.obvaren.linkwise.databinding.DeviceSettingFragmentBindingImpl;
 import com.obvaren.linkwise.databinding.DeviceTimerFragmentBindingImpl;
@@ -124,13 +140,13 @@ import java.util.List;
 
 /**
  * This class maps each layout of this module to its binding class. An R.layout id is turned into a
- * local id from 1 to 109, and that local id picks a constructor. A constructor runs only after the
+ * local id from 1 to 125, and that local id picks a constructor. A constructor runs only after the
  * root view's tag equals "layout/<name>_0". Reverse lookups from tag to layout id and from
  * property id to name are also provided.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   /**
-   * The local ids run 1 to 109 with no gaps, and the order decides which helper method handles
+   * The local ids run 1 to 125 with no gaps, and the order decides which helper method handles
    * each layout in groups of 50. Zero is never used, because it marks a layout that is not in the
    * lookup table. Changing a number means moving its case into the helper whose range now contains
    * it.
@@ -345,7 +361,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ITEMSIMPLEKUAN3 = 100;
 
   /**
-   * Id 101 is the first one handled by internalGetViewDataBinding2, which handles ids 101 to 109.
+   * Id 101 is the first one handled by internalGetViewDataBinding2, which handles ids 101 to 125.
    */
   private static final int LAYOUT_MEFFRAGMENT = 101;
 
@@ -363,22 +379,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_VIEWALERTDIALOG = 108;
 
-  /**
-   * This is the highest local id. The capacities of 109 used for both lookup tables match this
-   * count.
-   */
   private static final int LAYOUT_VIEWHOMEMENULIST = 109;
 
+  private static final int LAYOUT_ACTIVITYADVISE = 110;
+
+  private static final int LAYOUT_ACTIVITYCOLOREFFECT = 111;
+
+  private static final int LAYOUT_ACTIVITYDEVICEADDSUC = 112;
+
+  private static final int LAYOUT_ACTIVITYDEVICEAROMATH = 113;
+
+  private static final int LAYOUT_ACTIVITYDEVICEAROMATHS = 114;
+
+  private static final int LAYOUT_ACTIVITYDEVICECZOUT = 115;
+
+  private static final int LAYOUT_ACTIVITYDEVICEJACK = 116;
+
+  private static final int LAYOUT_ACTIVITYDEVICELAMP = 117;
+
+  private static final int LAYOUT_ACTIVITYDEVICELAMPCZ = 118;
+
+  private static final int LAYOUT_ACTIVITYDEVICEVAP = 119;
+
+  private static final int LAYOUT_ACTIVITYFORGETPD = 120;
+
+  private static final int LAYOUT_ACTIVITYLOGINCONFIRM = 121;
+
+  private static final int LAYOUT_ACTIVITYSETTINGENDTIME = 122;
+
+  private static final int LAYOUT_ACTIVITYTHIRDDEVICECNNWEB = 123;
+
+  private static final int LAYOUT_COLOPICAFRAGMENT = 124;
+
   /**
-   * The capacity of 109 matches the number of layouts put into this table below. It is only a
+   * This is the highest local id. The capacities of 125 used for both lookup tables match this
+   * count.
+   */
+  private static final int LAYOUT_COLORPICBFRAGMENT = 125;
+
+  /**
+   * The capacity of 125 matches the number of layouts put into this table below. It is only a
    * sizing hint, and adding a layout beyond it just lets the array grow. Each key is an R.layout
    * id and each value is one of the constants above. Putting the same key twice keeps only the
    * last value.
    */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(109);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(125);
 
   static {
-    // Every constant from 1 to 109 is registered here exactly once. A layout that has a constant
+    // Every constant from 1 to 125 is registered here exactly once. A layout that has a constant
     // and a case below but no line here is never reached, because its lookup returns 0.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_account_linking_alexa, LAYOUT_ACTIVITYACCOUNTLINKINGALEXA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_args, LAYOUT_ACTIVITYARGS);
@@ -489,6 +537,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.two_row_number_picker, LAYOUT_TWOROWNUMBERPICKER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_alertdialog, LAYOUT_VIEWALERTDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_home_menu_list, LAYOUT_VIEWHOMEMENULIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_advise, LAYOUT_ACTIVITYADVISE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_coloreffect, LAYOUT_ACTIVITYCOLOREFFECT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deviceaddsuc, LAYOUT_ACTIVITYDEVICEADDSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_devicearomath, LAYOUT_ACTIVITYDEVICEAROMATH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_devicearomaths, LAYOUT_ACTIVITYDEVICEAROMATHS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_deviceczout, LAYOUT_ACTIVITYDEVICECZOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_devicejack, LAYOUT_ACTIVITYDEVICEJACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_devicelamp, LAYOUT_ACTIVITYDEVICELAMP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_devicelampcz, LAYOUT_ACTIVITYDEVICELAMPCZ);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_devicevap, LAYOUT_ACTIVITYDEVICEVAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_forgetpd, LAYOUT_ACTIVITYFORGETPD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_loginconfirm, LAYOUT_ACTIVITYLOGINCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_settingendtime, LAYOUT_ACTIVITYSETTINGENDTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_thirddevicecnnweb, LAYOUT_ACTIVITYTHIRDDEVICECNNWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colopica_fragment, LAYOUT_COLOPICAFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.colorpicb_fragment, LAYOUT_COLORPICBFRAGMENT);
   }
 
   /**
@@ -499,7 +563,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
     // Layout resource ids are large and scattered, so they are first turned into the dense local
-    // ids 1 to 109. The switch statements below can then use small, fixed case labels.
+    // ids 1 to 125. The switch statements below can then use small, fixed case labels.
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     // A local id of 0 means the layout id is not in the lookup table, because SparseIntArray.get
     // returns 0 for a missing key. That is why the constants start at 1. A result of null
@@ -1229,7 +1293,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * This handles local ids 101 to 109, the last, partly filled group. Any new layout numbered 110
+   * This handles local ids 101 to 125, the last, partly filled group. Any new layout numbered 126
    * to 150 would belong here.
    */
   private ViewDataBinding internalGetViewDataBinding2(DataBindingComponent component,
@@ -1291,8 +1355,104 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for view_home_menu_list is invalid. Received: " + tag);
       }
+      case  LAYOUT_ACTIVITYADVISE: {
+        if ("layout/activity_advise_0".equals(tag)) {
+          return new ActivityAdviseBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_advise is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYCOLOREFFECT: {
+        if ("layout/activity_coloreffect_0".equals(tag)) {
+          return new ActivityColoreffectBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_coloreffect is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEADDSUC: {
+        if ("layout/activity_deviceaddsuc_0".equals(tag)) {
+          return new ActivityDeviceaddsucBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deviceaddsuc is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEAROMATH: {
+        if ("layout/activity_devicearomath_0".equals(tag)) {
+          return new ActivityDevicearomathBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_devicearomath is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEAROMATHS: {
+        if ("layout/activity_devicearomaths_0".equals(tag)) {
+          return new ActivityDevicearomathsBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_devicearomaths is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICECZOUT: {
+        if ("layout/activity_deviceczout_0".equals(tag)) {
+          return new ActivityDeviceczoutBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_deviceczout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEJACK: {
+        if ("layout/activity_devicejack_0".equals(tag)) {
+          return new ActivityDevicejackBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_devicejack is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICELAMP: {
+        if ("layout/activity_devicelamp_0".equals(tag)) {
+          return new ActivityDevicelampBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_devicelamp is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICELAMPCZ: {
+        if ("layout/activity_devicelampcz_0".equals(tag)) {
+          return new ActivityDevicelampczBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_devicelampcz is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYDEVICEVAP: {
+        if ("layout/activity_devicevap_0".equals(tag)) {
+          return new ActivityDevicevapBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_devicevap is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYFORGETPD: {
+        if ("layout/activity_forgetpd_0".equals(tag)) {
+          return new ActivityForgetpdBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_forgetpd is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYLOGINCONFIRM: {
+        if ("layout/activity_loginconfirm_0".equals(tag)) {
+          return new ActivityLoginconfirmBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_loginconfirm is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYSETTINGENDTIME: {
+        if ("layout/activity_settingendtime_0".equals(tag)) {
+          return new ActivitySettingendtimeBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_settingendtime is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYTHIRDDEVICECNNWEB: {
+        if ("layout/activity_thirddevicecnnweb_0".equals(tag)) {
+          return new ActivityThirddevicecnnwebBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_thirddevicecnnweb is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COLOPICAFRAGMENT: {
+        if ("layout/colopica_fragment_0".equals(tag)) {
+          return new ColopicaFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for colopica_fragment is invalid. Received: " + tag);
+      }
+      case  LAYOUT_COLORPICBFRAGMENT: {
+        if ("layout/colorpicb_fragment_0".equals(tag)) {
+          return new ColorpicbFragmentBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for colorpicb_fragment is invalid. Received: " + tag);
+      }
     }
-    // This is reached only when the local id is outside 101 to 109.
+    // This is reached only when the local id is outside 101 to 125.
     return null;
   }
 
@@ -1339,11 +1499,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static class InnerLayoutIdLookup {
     /**
-     * An initial capacity of 109 rounds up to a 128-slot table with a resize threshold of 96 (128
-     * × 0.75). Filling all 109 entries therefore grows the table once, to 256 slots. The number
+     * An initial capacity of 125 rounds up to a 128-slot table with a resize threshold of 96 (128
+     * × 0.75). Filling all 125 entries therefore grows the table once, to 256 slots. The number
      * sets the starting size only and does not limit the contents.
      */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(109);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(125);
 
     static {
       // These keys are exactly the tag strings accepted by the binding helpers above. Both lists
@@ -1459,6 +1619,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/two_row_number_picker_0", com.obvaren.linkwise.R.layout.two_row_number_picker);
       sKeys.put("layout/view_alertdialog_0", com.obvaren.linkwise.R.layout.view_alertdialog);
       sKeys.put("layout/view_home_menu_list_0", com.obvaren.linkwise.R.layout.view_home_menu_list);
+      sKeys.put("layout/activity_advise_0", com.obvaren.linkwise.R.layout.activity_advise);
+      sKeys.put("layout/activity_coloreffect_0", com.obvaren.linkwise.R.layout.activity_coloreffect);
+      sKeys.put("layout/activity_deviceaddsuc_0", com.obvaren.linkwise.R.layout.activity_deviceaddsuc);
+      sKeys.put("layout/activity_devicearomath_0", com.obvaren.linkwise.R.layout.activity_devicearomath);
+      sKeys.put("layout/activity_devicearomaths_0", com.obvaren.linkwise.R.layout.activity_devicearomaths);
+      sKeys.put("layout/activity_deviceczout_0", com.obvaren.linkwise.R.layout.activity_deviceczout);
+      sKeys.put("layout/activity_devicejack_0", com.obvaren.linkwise.R.layout.activity_devicejack);
+      sKeys.put("layout/activity_devicelamp_0", com.obvaren.linkwise.R.layout.activity_devicelamp);
+      sKeys.put("layout/activity_devicelampcz_0", com.obvaren.linkwise.R.layout.activity_devicelampcz);
+      sKeys.put("layout/activity_devicevap_0", com.obvaren.linkwise.R.layout.activity_devicevap);
+      sKeys.put("layout/activity_forgetpd_0", com.obvaren.linkwise.R.layout.activity_forgetpd);
+      sKeys.put("layout/activity_loginconfirm_0", com.obvaren.linkwise.R.layout.activity_loginconfirm);
+      sKeys.put("layout/activity_settingendtime_0", com.obvaren.linkwise.R.layout.activity_settingendtime);
+      sKeys.put("layout/activity_thirddevicecnnweb_0", com.obvaren.linkwise.R.layout.activity_thirddevicecnnweb);
+      sKeys.put("layout/colopica_fragment_0", com.obvaren.linkwise.R.layout.colopica_fragment);
+      sKeys.put("layout/colorpicb_fragment_0", com.obvaren.linkwise.R.layout.colorpicb_fragment);
     }
   }
 }

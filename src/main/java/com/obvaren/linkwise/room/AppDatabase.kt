@@ -13,7 +13,7 @@ import androidx.sqlite.db.SupportSQLiteDatabase
  * file. Upgrade paths are defined only from version 21 onward.
  */
 @Database(
-    entities = [Device::class, Group::class, User::class, ColorItem::class, ColorTemperatureItem::class, Family::class,FamilyRoom::class,
+    entities = [Device::class, GroupD::class, User::class, ColorItem::class, ColorTemperatureItem::class, Family::class,FamilyRoom::class,
         ColorEfModel::class,AutoPowerCycleValueItem::class, Timer::class], version = 26, exportSchema = true
 )
 abstract class AppDatabase : RoomDatabase() {

@@ -81,9 +81,9 @@ class PowerOnStatusViewModel(application: Application) : BaseRxViewModel(applica
     }
 
     val modelItemBinding = ItemBinding.of<MineModel>(
-        BR.item,
+        BR.itemModel,
         R.layout.item_roomlist
     )
-        .bindExtra(BR.modelLis, modelLis)
+        .bindExtra(BR.click, modelLis)
 
 }

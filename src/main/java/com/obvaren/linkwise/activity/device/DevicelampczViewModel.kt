@@ -133,7 +133,7 @@ class DevicelampczViewModel(application: Application) : BaseRxViewModel(applicat
      * Each row binds its MineModel as item and shares one click listener as listener.
      */
     val modelItemBinding =
-        ItemBinding.of<MineModel>(BR.item, R.layout.item_simpleitempic).bindExtra(BR.listener, modelLis)
+        ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_simpleitempic).bindExtra(BR.click, modelLis)
 
 
     fun getinfo() {

@@ -56,9 +56,9 @@ class GroupDeviceaddViewModel : BaseRxViewModel {
         }
 
     val modelItemBinding2 = ItemBinding.of<MineModel>(
-        BR.item,
+        BR.itemModel,
         R.layout.item_group_decadditem
-    ).bindExtra(BR.itemonclick, modelLisitem)
+    ).bindExtra(BR.click, modelLisitem)
 
     val models = ObservableArrayList<MineModel>()
     /**

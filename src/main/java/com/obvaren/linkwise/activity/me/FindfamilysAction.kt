@@ -1,5 +1,6 @@
 package com.obvaren.linkwise.activity.me
 
+import com.obvaren.linkwise.activity.me.findfamilys as findfamilysInner
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -7,7 +8,7 @@ internal class FindfamilysAction internal constructor(private val viewModel: Mec
     suspend fun run() {
         // Database work runs on the IO dispatcher, and run suspends until it finishes.
         withContext(Dispatchers.IO) {
-            findfamilysInner(viewModel)
+            viewModel.findfamilysInner()
         }
     }
 }

@@ -5,6 +5,11 @@ import androidx.databinding.ObservableArrayList
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
 import com.obvaren.linkwise.R
+import com.obvaren.linkwise.activity.me.deleteone as deleteoneBlock
+import com.obvaren.linkwise.activity.me.findbyid as findbyidBlock
+import com.obvaren.linkwise.activity.me.finddevicebyall as finddevicebyallBlock
+import com.obvaren.linkwise.activity.me.finddevicebyfamily as finddevicebyfamilyBlock
+import com.obvaren.linkwise.activity.me.findfamilys as findfamilysBlock
 import com.obvaren.linkwise.base.BaseRxViewModel
 import com.obvaren.linkwise.bean.MineModel
 import com.obvaren.linkwise.handler.event.OnItemClickListener
@@ -37,7 +42,7 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
     }
 
     val models: ObservableArrayList<MineModel> = ObservableArrayList()
-    val modelLis: OnItemClickListener<MineModel> = ModelLisListener()
+    val modelLis: OnItemClickListener<MineModel?> = ModelClickListener()
     val modelItemBinding = ItemBinding.of<MineModel>(5, R.layout.item_mine_personinfo)
         .bindExtra(12, modelLis)
 
@@ -63,32 +68,32 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
     fun insertone() {
         myLogPrint.d("ss", "插入的结果是1")
         viewModelScope.launch {
-            insertoneBlock(this@MecallappViewModel)
+            InsertoneAction(this@MecallappViewModel).run()
         }
     }
 
     fun findbyid() {
         viewModelScope.launch {
-            findbyidBlock(this@MecallappViewModel)
+            findbyidBlock()
         }
     }
 
 
     fun getall() {
         viewModelScope.launch {
-            getallBlock(this@MecallappViewModel)
+            GetallAction(this@MecallappViewModel).run()
         }
     }
 
     fun queryForOrderByNicknamea() {
         viewModelScope.launch {
-            queryForOrderByNicknameaBlock(this@MecallappViewModel)
+            QueryForOrderByNicknameaAction(this@MecallappViewModel).run()
         }
     }
 
     fun queryForOrderByNicknamed() {
         viewModelScope.launch {
-            queryForOrderByNicknamedBlock(this@MecallappViewModel)
+            MecallappViewModelQueryForOrderByNicknamed(this@MecallappViewModel).run()
         }
     }
 
@@ -112,7 +117,7 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
 
     fun deleteone() {
         viewModelScope.launch {
-            deleteoneBlock(this@MecallappViewModel)
+            deleteoneBlock()
         }
     }
 
@@ -146,7 +151,7 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
     fun findfamilys() {
         val list: MutableList<Family> = mutableListOf<Family>()
         viewModelScope.launch {
-            findfamilysBlock(this@MecallappViewModel)
+            findfamilysBlock()
         }
 
     }
@@ -182,7 +187,7 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
     fun findrooms() {
         val list = mutableListOf<FamilyRoom>()
         viewModelScope.launch {
-            findroomsBlock(this@MecallappViewModel)
+            FindroomsAction(this@MecallappViewModel).run()
         }
 
     }
@@ -199,7 +204,7 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
 
     fun finddevicebyall() {
         viewModelScope.launch {
-            finddevicebyallBlock(this@MecallappViewModel)
+            finddevicebyallBlock()
         }
     }
 

@@ -8,6 +8,6 @@ class MecallappViewModelQueryForOrderByNicknamea(private val model: MecallappVie
      * Runs the query on the IO dispatcher, off the caller's thread.
      */
     suspend fun run() = withContext(Dispatchers.IO) {
-        model.queryForOrderByNicknameaWork()
+        QueryForOrderByNicknameaAction(model).run()
     }
 }

@@ -140,8 +140,8 @@ class MefViewModel(application: Application) : BaseRxViewModel(application) {
      * below would pass null here.
      */
     val modelItemBinding: ItemBinding<MineModel> =
-        ItemBinding.of<MineModel>(BR.partneritems, R.layout.item_mine_list)
-            .bindExtra(BR.modelLis, this.modelLis)
+        ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_mine_list)
+            .bindExtra(BR.click, this.modelLis)
 
     val models: ObservableArrayList<MineModel> = ObservableArrayList()
 }

@@ -213,9 +213,7 @@ class DevicedbFragment :
         requireView().findViewById<Button>(R.id.setSync).setOnClickListener {
             setToDevice()
         }
-        requireView().findViewById<RightDeleteRecyclerView>(R.id.favoriteList).setRightClickListener {
-
-        }
+        requireView().findViewById<RightDeleteRecyclerView>(R.id.favoriteList).setRightClickListener(RemoveEffectRightClickListener(this))
         requireView().findViewById<RightDeleteRecyclerView>(R.id.favoriteList).setNormalClickListener(object : RightDeleteRecyclerView.OnNormalClickListener {
             override fun onNormalClick(position: Int, s: String?) {
                 // Positions outside models3 are ignored.

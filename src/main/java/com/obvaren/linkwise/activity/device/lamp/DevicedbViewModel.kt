@@ -413,8 +413,8 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
 
         }
     }
-    val modelItemBinding = ItemBinding.of<MineModel>(BR.item, R.layout.item_simpleitempic)
-        .bindExtra(BR.lis, modelLis)
+    val modelItemBinding = ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_simpleitempic)
+        .bindExtra(BR.click, modelLis)
 
 
     val models2: ObservableArrayList<MineModel> = ObservableArrayList<MineModel>()
@@ -434,8 +434,8 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
             }
         }
     }
-    val modelItemBinding2 = ItemBinding.of<MineModel>(BR.item, R.layout.effect_color_item)
-        .bindExtra(BR.lis, modelLis2)
+    val modelItemBinding2 = ItemBinding.of<MineModel>(BR.itemModel, R.layout.effect_color_item)
+        .bindExtra(BR.click, modelLis2)
 
 
     val groupId = ObservableField<String>("")
@@ -457,6 +457,6 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
 
     val models3: ObservableArrayList<MineModel> = ObservableArrayList<MineModel>()
 
-    val modelItemBinding3 = ItemBinding.of<MineModel>(BR.item, R.layout.item_devicelamp_effect)
+    val modelItemBinding3 = ItemBinding.of<MineModel>(BR.itemModel, R.layout.item_devicelamp_effect)
 
 }
