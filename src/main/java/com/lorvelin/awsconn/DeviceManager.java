@@ -52,7 +52,7 @@ public class DeviceManager implements AwsHelper.AwsHelperListener, ALCHelper.ALC
 
     // Listeners
     public interface DeviceUpdateListener {
-        void    onDeviceUpdated(@NonNull DeviceInfo device, String change, ArrayList<String> keys);
+        void    onDeviceUpdated(DeviceInfo device, String change, ArrayList<String> keys);
     }
     public interface DeviceDiscoveryListener {
         void    onDeviceDiscovered();

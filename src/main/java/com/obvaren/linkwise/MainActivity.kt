@@ -258,7 +258,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                 object : AlertDialog.Shopnum {
                     // Titles are updated in memory. The device timezone is pushed for each family
                     // whose value differs. Families are saved only if something changed.
-                    override fun Send(demo: DialogBean) {
+                    override fun Send(demo: DialogBean?) {
                         var updateFamily = false
                         for (family in defaultTimeZoneFamilyList) {
                             if (localTimezoneName != family.timetitle) {
@@ -769,7 +769,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
             .setTitle(getString(R.string.disconnect_title))
             .setMsg(getString(R.string.phone_disconnect_hint))
             .setPositiveButton(getString(R.string.view_faq), object:AlertDialog.Shopnum{
-                override fun Send(demo: DialogBean) {
+                override fun Send(demo: DialogBean?) {
                     ARouter.getInstance().build("/activity/faqcnnlist")
                         .withString(Mstate.tagid, "ANDROID")
                         .navigation()

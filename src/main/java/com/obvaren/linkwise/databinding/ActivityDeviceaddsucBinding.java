@@ -23,22 +23,12 @@ public abstract class ActivityDeviceaddsucBinding extends ViewDataBinding {
   public final Button choiceroom;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected DeviceaddsucViewModel mViewModel;
 
   protected ActivityDeviceaddsucBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button choiceroom) {
     super(_bindingComponent, _root, _localFieldCount);
     this.choiceroom = choiceroom;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable DeviceaddsucViewModel viewModel);

@@ -19,20 +19,10 @@ import com.obvaren.linkwise.activity.device.DevicearomathViewModel;
  */
 public abstract class ActivityDevicearomathBinding extends ViewDataBinding {
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected DevicearomathViewModel mViewModel;
 
   protected ActivityDevicearomathBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable DevicearomathViewModel viewModel);

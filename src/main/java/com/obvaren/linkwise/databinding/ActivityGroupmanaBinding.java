@@ -31,9 +31,6 @@ public abstract class ActivityGroupmanaBinding extends ViewDataBinding {
   public final RecyclerView groupListView;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected GroupmanaViewModel mViewModel;
 
   protected ActivityGroupmanaBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,13 +39,6 @@ public abstract class ActivityGroupmanaBinding extends ViewDataBinding {
     this.addGroup = addGroup;
     this.deleteBtn = deleteBtn;
     this.groupListView = groupListView;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable GroupmanaViewModel viewModel);

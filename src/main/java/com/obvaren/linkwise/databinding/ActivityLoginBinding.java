@@ -41,9 +41,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
   public final TextView tipsView;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected LoginViewModel mViewModel;
 
   protected ActivityLoginBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -56,13 +53,6 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     this.loginBtn = loginBtn;
     this.regist = regist;
     this.tipsView = tipsView;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable LoginViewModel viewModel);

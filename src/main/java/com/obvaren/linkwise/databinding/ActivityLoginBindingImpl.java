@@ -123,21 +123,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.view == variableId) {
-            setView((android.view.View) variable);
-        }
-        else if (BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obvaren.linkwise.uu.login.LoginViewModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    public void setView(@Nullable android.view.View View) {
-        this.mView = View;
     }
 
     @Override

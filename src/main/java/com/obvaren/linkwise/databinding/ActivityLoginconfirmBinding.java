@@ -23,22 +23,12 @@ public abstract class ActivityLoginconfirmBinding extends ViewDataBinding {
   public final LinearLayout defaulttime;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected LoginconfirmViewModel mViewModel;
 
   protected ActivityLoginconfirmBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout defaulttime) {
     super(_bindingComponent, _root, _localFieldCount);
     this.defaulttime = defaulttime;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable LoginconfirmViewModel viewModel);

@@ -27,9 +27,6 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
   public final Button save;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected Main2ViewModel mViewModel;
 
   protected ActivityMain2Binding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,13 +34,6 @@ public abstract class ActivityMain2Binding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.editName = editName;
     this.save = save;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable Main2ViewModel viewModel);

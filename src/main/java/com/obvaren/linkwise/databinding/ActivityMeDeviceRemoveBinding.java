@@ -23,22 +23,12 @@ public abstract class ActivityMeDeviceRemoveBinding extends ViewDataBinding {
   public final Button allRemoveBtn;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected MeDeviceRemoveViewModel mViewModel;
 
   protected ActivityMeDeviceRemoveBinding(Object _bindingComponent, View _root, int _localFieldCount,
       Button allRemoveBtn) {
     super(_bindingComponent, _root, _localFieldCount);
     this.allRemoveBtn = allRemoveBtn;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable MeDeviceRemoveViewModel viewModel);

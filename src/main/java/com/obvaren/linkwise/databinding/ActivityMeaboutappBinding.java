@@ -19,20 +19,10 @@ import com.obvaren.linkwise.activity.me.MeaboutappViewModel;
  */
 public abstract class ActivityMeaboutappBinding extends ViewDataBinding {
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected MeaboutappViewModel mViewModel;
 
   protected ActivityMeaboutappBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable MeaboutappViewModel viewModel);

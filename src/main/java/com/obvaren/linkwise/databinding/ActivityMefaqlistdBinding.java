@@ -19,20 +19,10 @@ import com.obvaren.linkwise.activity.faq.MefaqlistdViewModel;
  */
 public abstract class ActivityMefaqlistdBinding extends ViewDataBinding {
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected MefaqlistdViewModel mViewModel;
 
   protected ActivityMefaqlistdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable MefaqlistdViewModel viewModel);

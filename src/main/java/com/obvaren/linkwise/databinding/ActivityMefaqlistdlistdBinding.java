@@ -19,20 +19,10 @@ import com.obvaren.linkwise.activity.faq.MefaqdlistdViewModel;
  */
 public abstract class ActivityMefaqlistdlistdBinding extends ViewDataBinding {
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected MefaqdlistdViewModel mViewModel;
 
   protected ActivityMefaqlistdlistdBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable MefaqdlistdViewModel viewModel);

@@ -19,20 +19,10 @@ import com.obvaren.linkwise.activity.domain.room.RoomaddViewModel;
  */
 public abstract class ActivityRoomaddBinding extends ViewDataBinding {
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected RoomaddViewModel mViewModel;
 
   protected ActivityRoomaddBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable RoomaddViewModel viewModel);

@@ -26,9 +26,6 @@ public abstract class ActivityRoomdevicelistBinding extends ViewDataBinding {
   public final ConstraintLayout backIcon;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected RoomdevicelistViewModel mViewModel;
 
   protected ActivityRoomdevicelistBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -36,13 +33,6 @@ public abstract class ActivityRoomdevicelistBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.ChooseRoom = ChooseRoom;
     this.backIcon = backIcon;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable RoomdevicelistViewModel viewModel);

@@ -19,20 +19,10 @@ import com.obvaren.linkwise.activity.comm.ColopicaViewModel;
  */
 public abstract class ColopicaFragmentBinding extends ViewDataBinding {
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected ColopicaViewModel mViewModel;
 
   protected ColopicaFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable ColopicaViewModel viewModel);

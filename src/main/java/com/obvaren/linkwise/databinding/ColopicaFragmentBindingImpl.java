@@ -62,21 +62,13 @@ public class ColopicaFragmentBindingImpl extends ColopicaFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BR.view == variableId) {
-            setView((android.view.View) variable);
-        }
-        else if (BR.viewModel == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.obvaren.linkwise.activity.comm.ColopicaViewModel) variable);
         }
         else {
             variableSet = false;
         }
             return variableSet;
-    }
-
-    @Override
-    public void setView(@Nullable android.view.View View) {
-        this.mView = View;
     }
 
     @Override

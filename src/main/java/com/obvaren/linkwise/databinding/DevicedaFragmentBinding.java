@@ -31,9 +31,6 @@ public abstract class DevicedaFragmentBinding extends ViewDataBinding {
   public final Button setCountDownTime;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected DevicedaViewModel mViewModel;
 
   protected DevicedaFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -42,13 +39,6 @@ public abstract class DevicedaFragmentBinding extends ViewDataBinding {
     this.checkbutton = checkbutton;
     this.light = light;
     this.setCountDownTime = setCountDownTime;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable DevicedaViewModel viewModel);

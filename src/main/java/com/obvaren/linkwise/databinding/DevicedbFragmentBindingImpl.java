@@ -344,7 +344,7 @@ public class DevicedbFragmentBindingImpl extends DevicedbFragmentBinding {
                     }
                 }
                     // read ((viewModel.groupId.get()) != null) ? (viewModel.groupId.get().length()) : 0 > 0 ? View.VISIBLE : View.GONE
-                    viewModelGroupIdInt0Visible = ((viewModelGroupIdInt0Int0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                    ViewModelGroupIdInt0Visible = ((viewModelGroupIdInt0Int0) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
             }
             if ((dirtyFlags & 0x310L) != 0) {
 

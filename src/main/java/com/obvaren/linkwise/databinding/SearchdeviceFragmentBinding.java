@@ -27,9 +27,6 @@ public abstract class SearchdeviceFragmentBinding extends ViewDataBinding {
   public final Button rescan;
 
   @Bindable
-  protected View mView;
-
-  @Bindable
   protected SearchdeviceViewModel mViewModel;
 
   protected SearchdeviceFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -37,13 +34,6 @@ public abstract class SearchdeviceFragmentBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.loading = loading;
     this.rescan = rescan;
-  }
-
-  public abstract void setView(@Nullable View view);
-
-  @Nullable
-  public View getView() {
-    return mView;
   }
 
   public abstract void setViewModel(@Nullable SearchdeviceViewModel viewModel);

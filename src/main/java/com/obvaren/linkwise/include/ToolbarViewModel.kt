@@ -16,6 +16,11 @@ class ToolbarViewModel {
      */
     var ttupthing: Ttupthing? = null
 
+    /** The view models assign the listener under this name; it is the same one as ttupthing. */
+    var ttupThing: Ttupthing?
+        get() = ttupthing
+        @JvmName("assignTtupThing") set(value) { ttupthing = value }
+
     /**
      * Titlething`用于 title 标题栏 `的监听器
      */

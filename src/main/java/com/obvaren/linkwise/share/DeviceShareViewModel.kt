@@ -12,4 +12,7 @@ class DeviceShareViewModel : KoinComponent {
      */
     val saveTimer = MutableLiveData(Timer("0000000000000000", -1, 0.toByte(), ""))
     val modifiedLocation = MutableLiveData<String>("-1")
+    val deletedevice = MutableLiveData<String>()
+    val iscanchoice = MutableLiveData<String>()
+    val iscanchoicecz = MutableLiveData<String>()
 }

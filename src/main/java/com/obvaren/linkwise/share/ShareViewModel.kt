@@ -18,7 +18,7 @@ class ShareViewModel : KoinComponent {
     //是否加载中
     val isdialoging = MutableLiveData<Boolean>(false)
     //是否已经 改变界面颜色了
-    val isgediteffect = MutableLiveData<Boolean>(false)
+    val isediteffect = MutableLiveData<Boolean>(false)
     val models = ObservableArrayList<DateTimeBean>()
     val faq = MutableLiveData<FaqBean>()
     val saveligth = MutableLiveData("")
@@ -34,6 +34,8 @@ class ShareViewModel : KoinComponent {
     val iswifi = MutableLiveData<Boolean>(true)
     val addRoomForNewDevice = MutableLiveData<String>("")
     val modifiedLocation = MutableLiveData<String>("")
+    val groupid = MutableLiveData("")
+    val timeid = MutableLiveData<TimePicZore>()
 
     fun default() {
             // Seeds only when empty, so a later call keeps the entries from addmodelsrefresh.

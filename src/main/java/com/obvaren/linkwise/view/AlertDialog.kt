@@ -182,8 +182,8 @@ class AlertDialog(private val context: Context) {
         return this
     }
 
-    interface Shopnum {
-        fun Send(demo: DialogBean)
+    fun interface Shopnum {
+        fun Send(demo: DialogBean?)
     }
 
     interface Cancle {

@@ -76,8 +76,8 @@ class HomeMenuList(private val context: Context) {
 
 
 
-    interface ChooseAction {
-        fun Send(demo: DialogBean)
+    fun interface ChooseAction {
+        fun Send(demo: DialogBean?)
     }
 
     interface CancleAction {

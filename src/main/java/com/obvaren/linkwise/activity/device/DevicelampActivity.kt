@@ -260,7 +260,7 @@ class DevicelampActivity : BaseDeviceActivity<DevicelampViewModel, ActivityDevic
         // starts.
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
-        shareViewModel.default_()
+        shareViewModel.default()
         // Tab ids "0" to "4" select the matching page; any other value falls back to the first
         // page.
         viewModel.type.observe(this) { item ->

@@ -85,7 +85,7 @@ class DevicelampczActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        shareViewModel.default_()
+        shareViewModel.default()
         homefFragment = YdFragment()
         homefFragment4 = DeviceTimerFragment()
         homefFragment5 = DeviceSettingFragment()

@@ -312,7 +312,7 @@ class MeInfolocalActivity :
                   getString(R.string.NSLocationWhenInUseUsageDescription)
               )
               .setPositiveButton(getString(R.string.msure), object : AlertDialog.Shopnum {
-                  override fun Send(demo: DialogBean) {
+                  override fun Send(demo: DialogBean?) {
                       rxPermission.request(Manifest.permission.ACCESS_WIFI_STATE,Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CHANGE_WIFI_STATE,Manifest.permission.ACCESS_COARSE_LOCATION)!!.subscribe(object : Consumer<Boolean> {
                           override fun accept(granted: Boolean?) {
                               // On denial only fine location is asked again, under

@@ -18,7 +18,7 @@ internal class AddEffectClickListener(
 			AlertDialog(v.context).builder()
 				.setTitle(fragment.getString(R.string.addeff))
 				.setPositiveButton(fragment.getString(R.string.msure), object : AlertDialog.Shopnum {
-					override fun Send(demo: DialogBean) {
+					override fun Send(demo: DialogBean?) {
 						// Without an itemmodel the confirm does nothing. Brightness is read from
 						// the seekbar when confirmed, and 1 marks a temperature light, 0
 						// otherwise.

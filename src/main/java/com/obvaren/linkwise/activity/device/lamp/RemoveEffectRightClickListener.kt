@@ -18,7 +18,7 @@ class RemoveEffectRightClickListener(
 		AlertDialog(fragment.activity!!).builder()
 			.setTitle(fragment.getString(R.string.remove_effect))
 			.setPositiveButton(fragment.getString(R.string.msure), object : AlertDialog.Shopnum {
-				override fun Send(demo: DialogBean) {
+				override fun Send(demo: DialogBean?) {
 					// The position is looked up in models3 only on confirm, and the entry must be
 					// a MineModel or the cast throws.
 					val item = fragment.viewModel.models3[position] as MineModel
