@@ -10,7 +10,8 @@ public class Constants {
 
     // AWS Configuration
     public static final boolean SUPPORT_ALC = true;
-    public static final String IOT_IDENTIFIER = "YOUR_IOT_IDENTIFIER";
+    // Hosts and addresses that a setting (a system property) may point elsewhere; the values here are the defaults.
+    public static final String IOT_IDENTIFIER = System.getProperty("linkwise.iot.identifier", "YOUR_IOT_IDENTIFIER");
     public static final String COGNITO_USER_POOL_ID = "YOUR_COGNITO_USER_POOL_ID";
     public static final String COGNITO_USER_POOL_APP_CLIENT_ID = "YOUR_COGNITO_USER_POOL_APP_CLIENT_ID";
     public static final String COGNITO_IDENTITY_POOL_ID = "YOUR_COGNITO_IDENTITY_POOL_ID";
@@ -22,7 +23,8 @@ public class Constants {
     public static final String MATCHES_REGEX_GENERIC = "Brandco-.*";
     public static final String DEFAULT_INFO_TYPE = "[\"47\",\"43\"]";
     public static final String DEFAULT_DESCRIPTION = "";
-    public static final String SOFT_AP_URL = "http://192.168.1.1";
+    public static final String SOFT_AP_URL = System.getProperty("linkwise.softap.url", "http://192.168.1.1");
+    public static final String INTERNET_CHECK_HOST = System.getProperty("linkwise.internet.check.host", "8.8.8.8");
     public static final String KEYSTORE_PASSWORD = "password";
     public static final String CHARSET_UTF_8 = "UTF-8";
     public static final String AWS_INFO_URL = "aws-info";

@@ -18,14 +18,12 @@ import org.json.JSONObject;
 /**
  * Sends the router's Wi-Fi credentials to a device in soft-AP mode: execute(ssid, authMode,
  * cipher, password) POSTs {"ssid","auth","cipher","password"} as JSON to the device's own HTTP
- * server. The server address is the system property "linkwise.softap.url", or
- * Constants.SOFT_AP_URL when it is not set. With a network set, the connection is opened through
+ * server at Constants.SOFT_AP_URL. With a network set, the connection is opened through
  * it, because the device network has no internet and may not be the default one. The listener
  * gets the status code and body on the main thread, or -1 and the error text.
  */
 public class HttpQCASvrAsyncTask extends AsyncTask<String, Void, HttpHelper.ResponseResult> {
     private static final String TAG = "HttpQCASvr";
-    private static final String SOFT_AP_URL_PROPERTY = "linkwise.softap.url";
 
     private Network mNetwork;
     private HttpPostAsyncTask.ResultListener mListener;
@@ -50,7 +48,7 @@ public class HttpQCASvrAsyncTask extends AsyncTask<String, Void, HttpHelper.Resp
             body.put("cipher", params[2]);
             body.put("password", params[3]);
 
-            URL url = new URL(System.getProperty(SOFT_AP_URL_PROPERTY, Constants.SOFT_AP_URL));
+            URL url = new URL(Constants.SOFT_AP_URL);
             Log.d(TAG, "HTTP POST " + url);
             HttpURLConnection urlConnection = (HttpURLConnection)
                     (mNetwork != null ? mNetwork.openConnection(url) : url.openConnection());

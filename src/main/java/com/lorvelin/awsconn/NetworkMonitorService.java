@@ -182,7 +182,7 @@ public class NetworkMonitorService {
 
         try {
             Socket sock = new Socket();
-            SocketAddress socketAddress = new InetSocketAddress("8.8.8.8", 53);
+            SocketAddress socketAddress = new InetSocketAddress(Constants.INTERNET_CHECK_HOST, 53);
             sock.connect(socketAddress, 1500);
             sock.close();
             hasInternet = true;

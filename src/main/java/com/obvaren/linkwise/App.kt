@@ -93,7 +93,7 @@ class App : MultiDexApplication() {
             this@App.let { androidContext(it) }
             logger(AndroidLogger())
             androidFileProperties("koin.properties") //指定properties 文件，默认为koin.properties
-            modules(
+            modules(listOf(
                 module {
                     // Each single is built on first lookup and then shared for the whole process.
                     single {
@@ -120,7 +120,7 @@ class App : MultiDexApplication() {
                 },
                 networkModule,
                 dbModel
-            )
+            ))
 
         }
     }

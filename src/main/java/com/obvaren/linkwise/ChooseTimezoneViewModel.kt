@@ -174,7 +174,7 @@ open class ChooseTimezoneViewModel (application: Application) : BaseRxViewModel(
         // 在后台线程执行数据库操作
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                var family = familyDao.queryForspId(uuid)
+                var family = familyDao.queryForspId(uuid)!!
                 test.set(family.timetitle)
                 testvalue.set(family.timevalue)
 
@@ -182,7 +182,7 @@ open class ChooseTimezoneViewModel (application: Application) : BaseRxViewModel(
                 // Cleared first so repeated calls do not append duplicates.
                 devices.clear()
                 // A null spid is stored as an empty string, so devices keeps one entry per device.
-                devicei.map { device -> devices.add(device.spid ?: "") }
+                devicei?.map { device -> devices.add(device?.spid ?: "") }
             }
         }
     }
@@ -194,7 +194,7 @@ open class ChooseTimezoneViewModel (application: Application) : BaseRxViewModel(
         // 在后台线程执行数据库操作
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                var family = familyDao.queryForspId(uuid)
+                var family = familyDao.queryForspId(uuid)!!
                 family.timetitle = test.get()
                 family.timevalue = testvalue.get()
 

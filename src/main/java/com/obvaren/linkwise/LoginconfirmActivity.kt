@@ -75,7 +75,7 @@ class LoginconfirmActivity : BaseDeviceActivity<LoginconfirmViewModel, ActivityL
                         val mDevice =mDeviceManager.getDevice(devi)
                         // redapp is only unwrapped inside the loop, so a missing value throws only
                         // when there are devices.
-                        mDevice.timezone=redapp!!
+                        mDevice.setTimezone(redapp!!)
                     }
                     shareViewModel.timeid.postValue(TimePicZore(viewModel.test.get()!!,viewModel.testvalue.get()?.toInt(),viewModel.uuid.get(),devices))
                     // Setting "0" stops this branch from running again on the same type.

@@ -187,18 +187,18 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
 
         // 发现设备后再停止
         discoverDevices(R.string.discovering)
-        getShareViewModel().iswifi.observe(this, Observer {
+        shareViewModel.iswifi.observe(this, Observer {
             if(it == false){
                 showdiscnn()
             }
         })
 
-        getViewModel<MainViewModel>().checkTimezone.observe(this, Observer {
+        viewModel.checkTimezone.observe(this, Observer {
             // "1" triggers the check. The value is reset to "" so that redelivering the last value
             // does not prompt again.
             if (it == "1") {
                 checkTimeZone()
-                getViewModel<MainViewModel>().checkTimezone.postValue("")
+                viewModel.checkTimezone.postValue("")
             }
 
         })
@@ -220,7 +220,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
            }
        })
        // Each new firmware list recomputes the update badge.
-       getViewModel<MainViewModel>().versionbean.observe(this, Observer {
+       viewModel.versionbean.observe(this, Observer {
            isdebug()
        })
     }
@@ -237,7 +237,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         localTimezoneValue = SystemUtils.calculateTimeZone2(this).toString()
         println("checkTimeZone $localTimezoneName $localTimezoneValue")
         val defaultTimeZoneFamilyList =
-            getViewModel<MainViewModel>().families.filter {
+            viewModel.families.filter {
                 // `or` evaluates both comparisons; either mismatch qualifies the family.
                 it.isdefaulttime == 0 && ((it.timevalue != localTimezoneValue) or (it.timetitle != localTimezoneName))
             }
@@ -273,7 +273,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                             }
                         }
                         if (updateFamily) {
-                            getViewModel<MainViewModel>().savefamilytime()
+                            viewModel.savefamilytime()
                         }
                     }
                 })
@@ -281,7 +281,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                 getString(R.string.cancel),
                 object : AlertDialog.Cancle {
                     override fun cancle() {
-                        getViewModel<MainViewModel>().setFamilyTimezoneNotDefault()
+                        viewModel.setFamilyTimezoneNotDefault()
                     }
                 }).show()
     }
@@ -291,10 +291,10 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
      * updated.
      */
     private fun changeDevicesTime(timeint: Int) {
-        for (device in getViewModel<MainViewModel>().getDefaultTimezoneDeviceList()) {
+        for (device in viewModel.defaultTimezoneDeviceList) {
             val mDevice = mDeviceManager.getDevice(device.spid)
             if (mDevice == null) {
-                getViewModel<MainViewModel>().removeDeviceFromDao(device.spid)
+                viewModel.removeDeviceFromDao(device.spid)
                 continue
             }
             mDevice.setTimezone(timeint)
@@ -404,7 +404,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
 
         UserInfo.setSignIn(applicationContext, true)
         mainShareViewModel.minetype.removeObservers(this)
-        getShareViewModel().iswifi.removeObservers(this)
+        shareViewModel.iswifi.removeObservers(this)
         unregisterReceiver(receiver)
     }
 
@@ -453,7 +453,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                         }
 
                         modelName = mDeviceInfo.modelName
-                        if (!(modelName.toLowerCase().trim()?.isNullOrEmpty())) {
+                        if (!(modelName.toLowerCase().trim().isNullOrEmpty())) {
                             modelSet.add(modelName.toLowerCase().trim())
                         }
                     }
@@ -795,7 +795,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                 var mVersionBean: FirmwareVersion? = null
                 val modelName = mDeviceInfo.modelName
                 val firmwareVersionList = viewModel.versionbean.value
-                val release_version: MutableList<FirmwareVersion>? = firmwareVersionList?.firmware_version
+                val release_version: List<FirmwareVersion>? = firmwareVersionList?.firmware_version
                 if (firmwareVersionList != null && release_version != null) {
                     // Only the first entry with the same model name is used; no match gives null
                     // and skips the device.
@@ -836,7 +836,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                 var mVersionBean: FirmwareVersion? = null
                 val modelName = mDeviceInfo.modelName
                 val firmwareVersionList = viewModel.versionbean.value
-                val debug_version: MutableList<FirmwareVersion>? = firmwareVersionList?.firmware_version
+                val debug_version: List<FirmwareVersion>? = firmwareVersionList?.firmware_version
                 if (firmwareVersionList != null && debug_version != null) {
                     mVersionBean = debug_version.filter { it.modelname == modelName }.getOrNull(0)
                 }
@@ -874,7 +874,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                 var mVersionBean: FirmwareVersion? = null
                 val modelName = mDeviceInfo.modelName
                 val firmwareVersionList = viewModel.versionbean.value
-                val internal_version: MutableList<FirmwareVersion>? = firmwareVersionList?.firmware_version
+                val internal_version: List<FirmwareVersion>? = firmwareVersionList?.firmware_version
                 if (firmwareVersionList != null && internal_version != null) {
                     mVersionBean = internal_version.filter { it.modelname == modelName }.getOrNull(0)
                 }

@@ -125,13 +125,13 @@ class MainViewModel(application: Application) : BaseRxViewModel(application) {
                 // The email comes from the "user" key; an absent key yields "", which passes the
                 // non-null assertion, while a stored null throws here.
                 val user = userDao.queryForEmail(email!!)
-                val buoys = deviceDao.queryForAllbyEmail(email)
-                val buoysx = ArrayList<Device>()
+                val buoys = deviceDao.queryForAllbyEmail(email)!!
+                val buoysx = ArrayList<Device?>()
 
                 // With rows already stored for this email, only ids not yet present are inserted;
                 // otherwise every collected id is inserted.
                 if (buoys.size > 0) {
-                    val spids = buoys.map { it.spid }
+                    val spids = buoys.map { it?.spid }
                     // Keys already present as a stored spid are dropped, so repeated calls do not
                     // duplicate rows.
                     val devicesx = devices.filterKeys { it !in spids }.toList()
@@ -281,7 +281,7 @@ class MainViewModel(application: Application) : BaseRxViewModel(application) {
                 val deviceList = deviceDao.queryForAll()
                 // Every stored row with this spid is removed, whatever email it belongs to; a null
                 // id matches rows whose spid is null.
-                val filteredList = deviceList.filter { it.spid == deviceId }
+                val filteredList = deviceList!!.filter { it?.spid == deviceId }
                 
                 for (device in filteredList) {
                     deviceDao.delete(device)
@@ -316,7 +316,7 @@ class MainViewModel(application: Application) : BaseRxViewModel(application) {
                     if (family.isdefaulttime == 0) {
                         family.spcid?.let {
                             val devices = deviceDao.queryForFamilyId(it)
-                            defaultTimezoneDeviceList.addAll(devices)
+                            defaultTimezoneDeviceList.addAll(devices!!.filterNotNull())
                         }
                     }
                 }

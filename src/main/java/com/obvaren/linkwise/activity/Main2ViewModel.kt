@@ -94,7 +94,7 @@ class Main2ViewModel(application: Application) : BaseRxViewModel(application) {
             withContext(Dispatchers.IO) {
                 // Reuses the first stored device whose spid matches, inserting a new row only when
                 // none does, so repeated saves for one id update it rather than add duplicates.
-                val device = deviceDao.queryForAll().filter { it.spid == deviceID }.let {
+                val device = deviceDao.queryForAll()!!.filterNotNull().filter { it.spid == deviceID }.let {
                     if (it.isEmpty()) {
                         val newDevice = Device().apply { spid = deviceID }
                         deviceDao.insert(newDevice)

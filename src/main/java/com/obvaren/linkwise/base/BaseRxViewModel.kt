@@ -70,7 +70,7 @@ abstract class BaseRxViewModel(application: Application) : ScopeViewModel(applic
      */
     var t:ToolbarViewModel? = initToolbar()
 
-    protected abstract fun initToolbar(): ToolbarViewModel
+    protected abstract fun initToolbar(): ToolbarViewModel?
 
     /**
      * The loading dialog exists only after this runs; until then addSubscription shows nothing.

@@ -43,11 +43,11 @@ class DayLightModel(bigcode: String, type: String) {
         var timestring = "00:00"
         if (daylist.size > 0) {
             when (index) {
-                0 -> timestring = daylist[0].time.toString()
-                1 -> timestring = daylist[1].time.toString()
-                2 -> timestring = daylist[2].time.toString()
-                3 -> timestring = daylist[3].time.toString()
-                4 -> timestring = daylist[4].time.toString()
+                0 -> timestring = daylist[0].getTime().toString()
+                1 -> timestring = daylist[1].getTime().toString()
+                2 -> timestring = daylist[2].getTime().toString()
+                3 -> timestring = daylist[3].getTime().toString()
+                4 -> timestring = daylist[4].getTime().toString()
             }
         }
         return timestring

@@ -128,6 +128,13 @@ public final ObservableBoolean isvd = new ObservableBoolean(false);
         mtitle.set(title)  ;
     }
 
+    public MineModel(String title, String value) {
+        this.title = title;
+        this.value = value;
+        titlevalue.set(value);
+        mtitle.set(title)  ;
+    }
+
     public MineModel(String title, int img) {
         this.title = title;
         this.img = img;

@@ -261,7 +261,7 @@ class Timer(code: String, index: Int, wakeupDuration: Byte, type: String) {
         val item = if (isTemperatureLight) {
             ColorItem(hue.get())
         } else {
-            ColorItem(hue.get(), saturation.get())
+            ColorItem(hue.get(), saturation.get().toInt())
         }
         return LinkWiseCommon.colorByType(resources, item, isTemperatureLight)
     }

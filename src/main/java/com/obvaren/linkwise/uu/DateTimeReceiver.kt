@@ -9,9 +9,9 @@ import org.koin.core.context.GlobalContext
 class DateTimeReceiver : BroadcastReceiver() {
 
     private val ACTION_TIMEZONE_CHANGED = "android.intent.action.TIMEZONE_CHANGED"
-    private val rootScope = GlobalContext.get().koin.rootScope
+    private val rootScope by lazy { GlobalContext.get().koin.rootScope }
     val shareTimeViewModel: ShareTimeViewModel by lazy {
-        rootScope.get(ShareTimeViewModel::class)
+        rootScope.get(ShareTimeViewModel::class.java)
     }
 
     override fun onReceive(context: Context?, intent: Intent?) {

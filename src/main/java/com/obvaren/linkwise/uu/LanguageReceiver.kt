@@ -9,11 +9,11 @@ import org.koin.core.context.GlobalContext
 
 class LanguageReceiver : BroadcastReceiver() {
     /**
-     * Koin must already be started when the receiver is constructed, or GlobalContext.get() fails.
+     * Read on the first broadcast: a manifest receiver may be built before App.onCreate starts Koin.
      */
-    private val rootScope = GlobalContext.get().koin.rootScope
+    private val rootScope by lazy { GlobalContext.get().koin.rootScope }
     val shareViewModel: ShareViewModel by lazy {
-        rootScope.get(ShareViewModel::class)
+        rootScope.get(ShareViewModel::class.java)
     }
     override fun onReceive(context: Context, intent: Intent) {
 

@@ -10,7 +10,7 @@ import org.koin.core.context.GlobalContext
 class NetChangeReceiver : BroadcastReceiver() {
     private val rootScope = GlobalContext.get().koin.rootScope
     val shareViewModel: ShareViewModel by lazy {
-        rootScope.get(ShareViewModel::class)
+        rootScope.get(ShareViewModel::class.java)
     }
     override fun onReceive(context: Context, intent: Intent?) {
 

@@ -56,7 +56,7 @@ class TwoRowNumberPicker(private val context: Context) {
 
         btn_done?.setOnClickListener {
             println("btn_done?.setOnClickListener ${Row0?.value}, ${Row1?.value}")
-            mCallBack?.onDoneClicked(Row0,Row1)
+            mCallBack?.onDoneClicked(Row0!!,Row1!!)
             dialog?.dismiss()
         }
         btn_cancel?.setOnClickListener {

@@ -18,6 +18,11 @@ import com.obvaren.linkwise.activity.device.DeviceaddcnnActivity;
 import com.obvaren.linkwise.activity.device.DeviceadddesActivity;
 import com.obvaren.linkwise.activity.device.DeviceaddfailActivity;
 import com.obvaren.linkwise.activity.device.DevicecheckroomActivity;
+import com.obvaren.linkwise.activity.device.DevicearomathsActivity;
+import com.obvaren.linkwise.activity.device.DevicejackActivity;
+import com.obvaren.linkwise.activity.device.DevicelampActivity;
+import com.obvaren.linkwise.activity.device.DevicelampczActivity;
+import com.obvaren.linkwise.activity.device.cz.DeviceczoutActivity;
 import com.obvaren.linkwise.activity.domain.FamilymanaActivity;
 import com.obvaren.linkwise.activity.domain.FamilymanadActivity;
 import com.obvaren.linkwise.activity.domain.room.RoomEditActivity;
@@ -31,6 +36,7 @@ import com.obvaren.linkwise.activity.faq.MefaqlistdlistActivity;
 import com.obvaren.linkwise.activity.faq.MefaqlistdlistdActivity;
 import com.obvaren.linkwise.activity.faqdiscnn.FaqdiscnndetailActivity;
 import com.obvaren.linkwise.activity.faqdiscnn.FaqdiscnnlistActivity;
+import com.obvaren.linkwise.activity.forget.ForgetpdActivity;
 import com.obvaren.linkwise.activity.forget.ForgetpdtActivity;
 import com.obvaren.linkwise.activity.group.GroupDeviceListActivity;
 import com.obvaren.linkwise.activity.group.GroupDeviceaddActivity;
@@ -89,10 +95,15 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     atlas.put("/activity/deviceadddes", RouteMeta.build(RouteType.ACTIVITY, DeviceadddesActivity.class, "/activity/deviceadddes", "activity", new java.util.HashMap<String, Integer>(){{put("type", 10); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/deviceaddfail", RouteMeta.build(RouteType.ACTIVITY, DeviceaddfailActivity.class, "/activity/deviceaddfail", "activity", new java.util.HashMap<String, Integer>(){{put("tagid", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/deviceaddupname", RouteMeta.build(RouteType.ACTIVITY, DeviceaddupnameActivity.class, "/activity/deviceaddupname", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/devicearomaths", RouteMeta.build(RouteType.ACTIVITY, DevicearomathsActivity.class, "/activity/devicearomaths", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/devicecheckroom", RouteMeta.build(RouteType.ACTIVITY, DevicecheckroomActivity.class, "/activity/devicecheckroom", "activity", new java.util.HashMap<String, Integer>(){{put("selectedRoomUUID", 8); put("deviceId", 8); }}, -1, Integer.MIN_VALUE));
     // The path names a device item screen but the target is Main2Activity. Callers must use this
     // exact path string, because the class name is not part of the lookup.
+    atlas.put("/activity/deviceczout", RouteMeta.build(RouteType.ACTIVITY, DeviceczoutActivity.class, "/activity/deviceczout", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/deviceitemforname", RouteMeta.build(RouteType.ACTIVITY, Main2Activity.class, "/activity/deviceitemforname", "activity", new java.util.HashMap<String, Integer>(){{put("isalc", 0); put("name", 8); put("mindex", 3); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/devicejack", RouteMeta.build(RouteType.ACTIVITY, DevicejackActivity.class, "/activity/devicejack", "activity", null, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/devicelamp", RouteMeta.build(RouteType.ACTIVITY, DevicelampActivity.class, "/activity/devicelamp", "activity", new java.util.HashMap<String, Integer>(){{put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/devicelamp3", RouteMeta.build(RouteType.ACTIVITY, DevicelampczActivity.class, "/activity/devicelamp3", "activity", null, -1, Integer.MIN_VALUE));
     atlas.put("/activity/familymana", RouteMeta.build(RouteType.ACTIVITY, FamilymanaActivity.class, "/activity/familymana", "activity", null, -1, Integer.MIN_VALUE));
     // Three extras share code 8 here, so all three are injected with the same type. Sending one of
     // them as another type, such as an int device count, would not match this declaration.
@@ -101,6 +112,7 @@ public class ARouter$$Group$$activity implements IRouteGroup {
     // "isParingFailed" as spelled here.
     atlas.put("/activity/faqcnnlist", RouteMeta.build(RouteType.ACTIVITY, FaqdiscnnlistActivity.class, "/activity/faqcnnlist", "activity", new java.util.HashMap<String, Integer>(){{put("tagid", 8); put("isParingFailed", 0); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/faqcnnlistd", RouteMeta.build(RouteType.ACTIVITY, FaqdiscnndetailActivity.class, "/activity/faqcnnlistd", "activity", new java.util.HashMap<String, Integer>(){{put("tagid", 8); put("title", 8); }}, -1, Integer.MIN_VALUE));
+    atlas.put("/activity/forgetpd", RouteMeta.build(RouteType.ACTIVITY, ForgetpdActivity.class, "/activity/forgetpd", "activity", new java.util.HashMap<String, Integer>(){{put("email", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/forgetpdt", RouteMeta.build(RouteType.ACTIVITY, ForgetpdtActivity.class, "/activity/forgetpdt", "activity", new java.util.HashMap<String, Integer>(){{put("email", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/group_device_list", RouteMeta.build(RouteType.ACTIVITY, GroupDeviceListActivity.class, "/activity/group_device_list", "activity", new java.util.HashMap<String, Integer>(){{put("groupName", 8); put("groupid", 8); }}, -1, Integer.MIN_VALUE));
     atlas.put("/activity/groupdeviceadd", RouteMeta.build(RouteType.ACTIVITY, GroupDeviceaddActivity.class, "/activity/groupdeviceadd", "activity", new java.util.HashMap<String, Integer>(){{put("taggid", 8); }}, -1, Integer.MIN_VALUE));

@@ -83,7 +83,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
 
         findViewById<ColorPickerView>(R.id.colorPickerView).setCircle(isColorLight)
 
-        viewModel.isColorLight().set(isColorLight)
+        viewModel.isColorLight.set(isColorLight)
 
         viewModel.createinit()
 
@@ -199,8 +199,8 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
                             // view model.
                             if (position < 7) {
                                 if (colorList != null) {
-                                    colorList!!.list =
-                                        viewModel.models2.map { it.colorItem!! }.toList()
+                                    colorList!!.setList(
+                                        viewModel.models2.map { it.colorItem!! }.toList())
                                 }
                                 val sl = colorList?.saveStringWithK()
 
@@ -260,7 +260,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
                     refreshKBar(kValue)
                     // Temperature-only lamps take the raw picker value. Colour lamps get the
                     // kelvin converted to hue/sat, and the RGB bars follow.
-                    if (!viewModel.isColorLight().get()) {
+                    if (!viewModel.isColorLight.get()) {
                         print("日光选择")
                         setColorTemp(temperature)
                     } else {
@@ -867,7 +867,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
 
         if (StrUtil.isEmptyOrUndefined(sl)) {
             colorList = ColorList(mappliance?.isTemperatureLight ?: false, true)
-            colorList?.list?.withIndex()?.forEach { (i, item) ->
+            colorList?.getList()?.withIndex()?.forEach { (i, item) ->
                 val model = MineModel(
                     "$i",
                     ColorUtils.getCircledfColor2(item.hue, 40, 100),
@@ -886,7 +886,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
         } else {
             colorList = ColorList(sl!!, true)
             viewModel.models2.clear()
-            colorList?.list?.withIndex()?.forEach { (i, item) ->
+            colorList?.getList()?.withIndex()?.forEach { (i, item) ->
                 val model = MineModel(
                     "$i",
                     ColorUtils.getCircledfColor2(item.hue, item.sat, 100),

@@ -85,7 +85,7 @@ class DeviceSettingFragment : BaseDeviceFragment<DeviceSettingViewModel, DeviceS
                     if (timezone != it) {
                         // Written only when it differs from the device value converted to Int. A
                         // null LiveData value throws here.
-                        mDeviceInfo?.timezone = it!!
+                        mDeviceInfo?.setTimezone(it!!)
                     }
                     // postValue delivers 10000 later. The observer then runs again and skips, so
                     // each real timezone is applied once.

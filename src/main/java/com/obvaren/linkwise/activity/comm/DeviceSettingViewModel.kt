@@ -187,7 +187,7 @@ class DeviceSettingViewModel(application: Application) : BaseRxViewModel(applica
                     family?.timetitle = timezonetoxt  
                     family?.timevalue = timezonetofloat
 
-                    familyDao.insert(family)
+                    familyDao.insert(family!!)
                 } else {
                     family = familylist.get(0)
                 }
@@ -195,7 +195,7 @@ class DeviceSettingViewModel(application: Application) : BaseRxViewModel(applica
                 devices.addAll(
                     deviceDao.queryForAllbyEmail(
                         email
-                    )
+                    )!!
                 )
 
                 // Local records whose spid equals mainid; the first match decides whether the
@@ -307,7 +307,7 @@ class DeviceSettingViewModel(application: Application) : BaseRxViewModel(applica
                 // Counted after any insert, so the total includes this device; a new family with
                 // only this device gives "1".
                 devices?.clear()
-                devices?.addAll(deviceDao.queryForFamilyId(family?.spcid ?: ""))
+                devices?.addAll(deviceDao.queryForFamilyId(family?.spcid ?: "")!!)
                 devicessize = devices?.size!!
             }
 
@@ -355,7 +355,7 @@ class DeviceSettingViewModel(application: Application) : BaseRxViewModel(applica
             var uf: ArrayList<Device?> = arrayListOf()
             var my: ArrayList<Device?> = arrayListOf()
             withContext(Dispatchers.IO) {
-                uf.addAll(deviceDao.queryForAllbyEmail(email))
+                uf.addAll(deviceDao.queryForAllbyEmail(email)!!)
 
                 for (i in uf) {
                     if (!devices.contains(i?.spid)) {

@@ -84,17 +84,17 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
 
         when (lightposition) {
             0 -> {
-                viewModel.getT()?.title?.set(getString(R.string.text_sunrise))
+                viewModel.t?.title?.set(getString(R.string.text_sunrise))
             }
             1 -> {
-                viewModel.getT()?.title?.set(getString(R.string.text_daytime))
+                viewModel.t?.title?.set(getString(R.string.text_daytime))
             }
             2 -> {
-                viewModel.getT()?.title?.set(getString(R.string.text_evening))
+                viewModel.t?.title?.set(getString(R.string.text_evening))
             }
 
             3 -> {
-                viewModel.getT()?.title?.set(getString(R.string.text_sleep))
+                viewModel.t?.title?.set(getString(R.string.text_sleep))
             }
 
         }
@@ -113,11 +113,11 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
 
         // "ok" saves and leaves; resetting to "" keeps a re-delivered value from saving a second
         // time.
-        viewModel.getIsmenu().observe(this) { it ->
+        viewModel.ismenu.observe(this) { it ->
             when (it) {
                 "ok" -> {
                     saveback()
-                    viewModel.getIsmenu().postValue("")
+                    viewModel.ismenu.postValue("")
                 }
 
                 else -> {
@@ -133,13 +133,13 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
         // Keeps the percentage label in step with the slider, e.g. progress 40 shows "40%".
         brightseek2.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progressValue: Int, fromUser: Boolean) {
-                viewModel.getProcent().set("${seekBar?.progress}" + "%")
+                viewModel.procent.set("${seekBar?.progress}" + "%")
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar?) {}
 
             override fun onStopTrackingTouch(seekBar: SeekBar?) {
-                viewModel.getProcent().set("${seekBar?.progress}" + "%")
+                viewModel.procent.set("${seekBar?.progress}" + "%")
             }
         })
 
@@ -166,22 +166,22 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
                     .setLeftBtnHiden(false)
                     .setLeftBtnTitle(getString(R.string.cancel))
                     .setCallBack(object : OnDoneClickedListener {
-                        override fun onDoneClicked(hourPicker: NumberPicker?, minutePicker: NumberPicker?) {
+                        override fun onDoneClicked(hourPicker: NumberPicker, minutePicker: NumberPicker) {
                             // Fields are stored as numbers and shown zero-padded as HH:mm, e.g. 7
                             // and 5 become "07:05".
                             startHour = hourPicker?.value ?: 0
                             startMinute = minutePicker?.value ?: 1
                             if (startHour < 10) {
                                 if (startMinute < 10) {
-                                    viewModel.getStart().set("0" + startHour + ":" + "0" + startMinute)
+                                    viewModel.start.set("0" + startHour + ":" + "0" + startMinute)
                                 } else {
-                                    viewModel.getStart().set("0" + startHour + ":" + startMinute)
+                                    viewModel.start.set("0" + startHour + ":" + startMinute)
                                 }
                             } else {
                                 if (startMinute < 10) {
-                                    viewModel.getStart().set("" + startHour + ":" + "0" + startMinute)
+                                    viewModel.start.set("" + startHour + ":" + "0" + startMinute)
                                 } else {
-                                    viewModel.getStart().set("" + startHour + ":" + startMinute)
+                                    viewModel.start.set("" + startHour + ":" + startMinute)
                                 }
                             }
                         }
@@ -215,21 +215,21 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
                     .setLeftBtnHiden(false)
                     .setLeftBtnTitle(getString(R.string.cancel))
                     .setCallBack(object : OnDoneClickedListener {
-                        override fun onDoneClicked(hourPicker: NumberPicker?, minutePicker: NumberPicker?) {
+                        override fun onDoneClicked(hourPicker: NumberPicker, minutePicker: NumberPicker) {
                             // Same zero-padding as the start, e.g. 18 and 0 become "18:00".
                             endHour = hourPicker?.value ?: 0
                             endMinute = minutePicker?.value ?: 1
                             if (endHour < 10) {
                                 if (endMinute < 10) {
-                                    viewModel.getEnd().set("0" + endHour + ":" + "0" + endMinute)
+                                    viewModel.end.set("0" + endHour + ":" + "0" + endMinute)
                                 } else {
-                                    viewModel.getEnd().set("0" + endHour + ":" + endMinute)
+                                    viewModel.end.set("0" + endHour + ":" + endMinute)
                                 }
                             } else {
                                 if (endMinute < 10) {
-                                    viewModel.getEnd().set("" + endHour + ":" + "0" + endMinute)
+                                    viewModel.end.set("" + endHour + ":" + "0" + endMinute)
                                 } else {
-                                    viewModel.getEnd().set("" + endHour + ":" + endMinute)
+                                    viewModel.end.set("" + endHour + ":" + endMinute)
                                 }
                             }
                         }
@@ -256,10 +256,10 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
                 val index = lightposition ?: 0
                 // A segment runs from its own start time to the start time of the entry at index +
                 // 1.
-                viewModel.getStart().set(dayLightModel?.daylist?.getOrNull(index)?.time)
+                viewModel.start.set(dayLightModel?.daylist?.getOrNull(index)?.getTime())
                 val start = findViewById<SeekBar>(R.id.brightseek2)
                 start.progress = dayLightModel?.daylist?.getOrNull(index)?.bright ?: 0
-                viewModel.getEnd().set(dayLightModel?.daylist?.getOrNull(index + 1)?.time)
+                viewModel.end.set(dayLightModel?.daylist?.getOrNull(index + 1)?.getTime())
 
 
                 // The end time may go up to one minute before the following segment starts
@@ -301,8 +301,8 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
                 hue = dayLightModel?.daylist?.getOrNull(index)?.hue ?: 0
                 sat = dayLightModel?.daylist?.getOrNull(index)?.sat ?: 0
 
-                viewModel.getMimg2().set(dayLightModel?.daylist?.getOrNull(index)?.getColorByType(resources))
-                viewModel.getProcent().set("" + (dayLightModel?.daylist?.getOrNull(index)?.bright ?: 0) + "%")
+                viewModel.mimg2.set(dayLightModel?.daylist?.getOrNull(index)?.getColorByType(resources))
+                viewModel.procent.set("" + (dayLightModel?.daylist?.getOrNull(index)?.bright ?: 0) + "%")
                 var index2 = 0
                 dayLightModel?.daylist?.forEach {
                     index2++
@@ -316,7 +316,7 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
     // Drops this screen's observer from the shared "ok" signal once the activity is gone.
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.getIsmenu().removeObservers(this)
+        viewModel.ismenu.removeObservers(this)
     }
 
     fun saveback() {
@@ -339,8 +339,8 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
         dayLightModel?.daylist?.getOrNull(index)?.sat = sat
 
         // Re-encodes the whole schedule; if nothing was loaded the posted value is null.
-        var data = dayLightModel?.base64Str
-        shareViewModel.getSaveligth().postValue(data)
+        var data = dayLightModel?.getBase64Str()
+        shareViewModel.saveligth.postValue(data)
         onBackPressed()
     }
 
@@ -361,7 +361,7 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
                 setColorTemperature(temperature)
             }
         })
-        colorPicker.isCircle = false
+        colorPicker.setCircle(false)
         builder.setView(promptsView)
         mDialog = builder.show()
         colorPicker.setOutColorwheelListener { mDialog?.dismiss() }
@@ -371,7 +371,7 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
     fun setTouchSelectColor(hsvAndColor: IntArray, isinit: Boolean) {
         hue = hsvAndColor[0]
         sat = hsvAndColor[1]
-        viewModel.getMimg2().set(LinkWiseCommon.colorByType(resources, ColorItem(hue, sat), false))
+        viewModel.mimg2.set(LinkWiseCommon.colorByType(resources, ColorItem(hue, sat), false))
 
 
     }
@@ -386,7 +386,7 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
         } else {
             hue = temperatureselect
         }
-        viewModel.getMimg2().set(LinkWiseCommon.colorByType(resources, ColorItem(hue), true))
+        viewModel.mimg2.set(LinkWiseCommon.colorByType(resources, ColorItem(hue), true))
 
 
     }

@@ -45,11 +45,11 @@ class SettingtimeViewModel(application: Application) : BaseRxViewModel(applicati
         // Hue, saturation and value all zero give opaque black, since HSVToColor uses alpha 255,
         // replacing the transparent starting border colour.
         colorBorderColor.set(Color.HSVToColor(hsv))
-        getT()?.title?.set("Add reservation")
+        t?.title?.set("Add reservation")
 
-        // Requires an attached activity; a null getActivity() throws here.
-        getT()?.title?.set(getActivity()!!.getString(R.string.settingtime));
-        getT()?.righttitle?.set(getActivity()!!.getString(R.string.done));
+        // Requires an attached activity; a null activity throws here.
+        t?.title?.set(activity!!.getString(R.string.settingtime));
+        t?.righttitle?.set(activity!!.getString(R.string.done));
 
 
         // Clearing first keeps exactly five items if createinit runs again, instead of appending
@@ -65,9 +65,9 @@ class SettingtimeViewModel(application: Application) : BaseRxViewModel(applicati
     override fun initToolbar(): ToolbarViewModel? {
         var viewModel: ToolbarViewModel? = ToolbarViewModel()
 
-        var abc: Ttupthing = object : com.obvaren.linkwise.handler.event.Ttupthing() {
+        var abc: Ttupthing = object : com.obvaren.linkwise.handler.event.Ttupthing {
             override fun onclickback() {
-                getActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
 
             override fun onclickmenu() {
@@ -84,7 +84,7 @@ class SettingtimeViewModel(application: Application) : BaseRxViewModel(applicati
     }
 
     fun getinfo() {
-        addSubscription(getApiStore().GetTest(), SubscriberCallBack<Message<Bean>>(object :
+        addSubscription(apiStore.GetTest(), SubscriberCallBack<Message<Bean>>(object :
             ApiCallback<Message<Bean>> {
             override fun onSuccess(model: Message<Bean>) {
             }

@@ -80,8 +80,8 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
             }
 
         }.init();
-        setMDeviceInfo(mDeviceManager.workingDevice)
-        setMappliance(mDeviceManager.workingAppliance)
+        mDeviceInfo = mDeviceManager.workingDevice
+        mappliance = mDeviceManager.workingAppliance
 
         // B7 appliances offer mist levels up to 2, and all others up to 5.
         viewModel!!.mistLevelMax.set(if (mappliance?.typeId?.uppercase() == "B7") 2 else 5)
@@ -135,7 +135,7 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
         if (mappliance?.isTemperatureLight==true){
             viewModel!!.color.set(LinkWiseCommon.colorByType(resources,ColorItem(timer.hue.get()),true))
         }else {
-            viewModel!!.color.set(LinkWiseCommon.colorByType(resources,ColorItem(timer!!.hue.get(),timer!!.saturation.get()),mappliance?.isTemperatureLight==true))
+            viewModel!!.color.set(LinkWiseCommon.colorByType(resources,ColorItem(timer!!.hue.get(),timer!!.saturation.get().toInt()),mappliance?.isTemperatureLight==true))
         }
 
         findViewById<SwitchButton>(R.id.mrepeat).isChecked = timer.need_repeat.get()
@@ -175,7 +175,7 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
         viewModel?.models2?.forEach { it.isok.set((tag.toInt() and (if (it.value.toInt()==1) 1 else (1 shl (it.value.toInt()-1)))).toByte()!=(0).toByte()) }
         if (mappliance?.supporTimerWithEffect() == true)
             initEffectList()
-        (this as Activity).setStatusTextAndIconColor(true)
+        LinkWiseCommon.setStatusTextAndIconColor(this, true)
 
 
 
@@ -554,8 +554,8 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
                 (viewModel?.timer?.get() as Timer?)?.minute?.set(minute)
                 viewModel!!.refreshTimeString()
             }
-        }).setCancelStringId(getString(R.string.cancel)).setSureStringId(getString(R.string.ok)).setTitleStringId("").setHourText("").setMinuteText("").setCyclic(false).setMinMillseconds(0L).setMaxMillseconds(24*60*60*1000).setCurrentMillseconds(calendar.timeInMillis).setThemeColor(LinkWiseCommon.mainColor).setWheelItemTextSelectorColor(LinkWiseCommon.mainColor).setWheelItemTextNormalColor(
-            LinkWiseCommon.textColor).setType(Type.HOURS_MINS).setWheelItemTextSize(12).build().show(getSupportFragmentManager(),"请选择时间")
+        }).setCancelStringId(getString(R.string.cancel)).setSureStringId(getString(R.string.ok)).setTitleStringId("").setHourText("").setMinuteText("").setCyclic(false).setMinMillseconds(0L).setMaxMillseconds(24*60*60*1000).setCurrentMillseconds(calendar.timeInMillis).setThemeColor(LinkWiseCommon.getMainColor()).setWheelItemTextSelectorColor(LinkWiseCommon.getMainColor()).setWheelItemTextNormalColor(
+            LinkWiseCommon.getTextColor()).setType(Type.HOURS_MINS).setWheelItemTextSize(12).build().show(getSupportFragmentManager(),"请选择时间")
     }
     private fun buildColorDialog() {
         val view = LayoutInflater.from(this).inflate(R.layout.flower_color, null)
@@ -564,8 +564,8 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
         // The temperature picker is used only for temperature lights without color support.
         // Color-capable lights get the color wheel.
         if ((mappliance?.isColorLight!=true)&&(mappliance?.isTemperatureLight==true)){
-            colorPickerView.isCircle = false
-            colorPickerView.isTemperatureLight = true
+            colorPickerView.setCircle(false)
+            colorPickerView.setTemperatureLight(true)
             colorPickerView.setColorTemperatureListener(object : ColorPickerView.ColorTemperatureListener {
                 override fun onColorTemperatureSelected(colorTemperature: Int) {
 
@@ -578,7 +578,7 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
 
                     // The temperature picker is seeded from the timer's hue field, which holds the
                     // color temperature for these lights.
-                    colorPickerView.paintPixel = floatArrayOf((viewModel!!.timer.get() as Timer?)?.hue?.get()?.toFloat()?: 0f,0f,0f)
+                    colorPickerView.setPaintPixel(floatArrayOf((viewModel!!.timer.get() as Timer?)?.hue?.get()?.toFloat()?: 0f,0f,0f))
                 }
             })
 
@@ -590,7 +590,7 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
             })
             colorPickerView.setOnCreateFinishListener(object : ColorPickerView.OnCreateFinishListener {
                 override fun onCreateFinish() {
-                    colorPickerView.paintPixel =(viewModel!!.timer.get() as Timer?)?.getCircleColor(resources,mappliance?.isTemperatureLight == true)
+                    colorPickerView.setPaintPixel((viewModel!!.timer.get() as Timer?)?.getCircleColor(resources,mappliance?.isTemperatureLight == true))
 
                 }
             })

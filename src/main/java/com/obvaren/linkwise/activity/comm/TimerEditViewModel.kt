@@ -50,8 +50,8 @@ class TimerEditViewModel constructor(application: Application) : BaseRxViewModel
         // HSV (0, 0, 0) is black.
         colorBorderColor.set(Color.HSVToColor(floatArrayOf(0F, 0F, 0F)))
         if (t != null) {
-            t?.getTitle()?.set(activity?.getString(R.string.schedule_text))
-            t?.getRighttitle()?.set(activity?.getString(R.string.done))
+            t?.title?.set(activity?.getString(R.string.schedule_text))
+            t?.righttitle?.set(activity?.getString(R.string.done))
         }
         val chanmodel = MineModel(activity?.getString(R.string.everyday))
         val getChanInt = intArrayOf(
@@ -96,7 +96,7 @@ class TimerEditViewModel constructor(application: Application) : BaseRxViewModel
     }
 
     override fun initToolbar(): ToolbarViewModel {
-        var ttupthing = object : Ttupthing() {
+        var ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()
             }

@@ -72,7 +72,7 @@ class TwoApplianceViewModel(application: Application) : BaseRxViewModel(applicat
         return toolbarViewModel
     }
     fun getinfo(){
-        addSubscription(getApiStore().GetTest(), SubscriberCallBack(object :
+        addSubscription(apiStore.GetTest(), SubscriberCallBack(object :
             ApiCallback<Message<Bean>> {
             override fun onFailure(code: Int, msg: String) {
             }

@@ -80,7 +80,7 @@ class DeviceDetailMainViewModel(application: Application) : BaseRxViewModel(appl
     }
 
     fun getinfo() {
-        addSubscription(getApiStore().GetTest(), SubscriberCallBack(object :
+        addSubscription(apiStore.GetTest(), SubscriberCallBack(object :
             ApiCallback<Message<Bean>> {
             override fun onFailure(code: Int, msg: String) {
             }

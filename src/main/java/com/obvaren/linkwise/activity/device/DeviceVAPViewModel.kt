@@ -34,7 +34,7 @@ class DeviceVAPViewModel(application: Application) : BaseRxViewModel(application
     }
 
     override fun initToolbar(): ToolbarViewModel {
-        val t: Ttupthing = object : Ttupthing() {
+        val t: Ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()
             }

@@ -53,7 +53,7 @@ class DeviceaddActivity :
             }
             .init()
         //状态字体黑色
-        setStatusTextAndIconColor(true)
+        setStatusTextAndIconColor(this, true)
 
 
     }

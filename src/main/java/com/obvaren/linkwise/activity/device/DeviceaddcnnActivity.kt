@@ -98,7 +98,7 @@ class DeviceaddcnnActivity :
             }
             .init()
         //状态字体黑色
-        setStatusTextAndIconColor(true)
+        setStatusTextAndIconColor(this, true)
 
 
         // True shows the password as plain text and false masks it. Null leaves the field as it
@@ -179,6 +179,8 @@ class DeviceaddcnnActivity :
                 finish()
 
 
+            }
+            else -> {
             }
 
         }

@@ -183,7 +183,7 @@ class DeviceadddesActivity  : BaseActivity<DeviceadddesViewModel, ActivityDevice
             }
         )
 
-        deviceShareViewModel.modifiedLocation.observe(this, object : Observer<String> {
+        deviceShareViewModel.modifiedLocation.observe(this, object : Observer<String?> {
             override fun onChanged(locationid: String?) {
                 System.out.println(" add activity deviceShareViewModel.modifiedLocation " + locationid)
                 when (locationid) {

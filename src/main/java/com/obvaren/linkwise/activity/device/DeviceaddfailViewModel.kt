@@ -15,7 +15,7 @@ class DeviceaddfailViewModel(application: Application) : BaseRxViewModel(applica
     }
 
     override fun initToolbar(): ToolbarViewModel? {
-        val head: Ttupthing = object : Ttupthing() {
+        val head: Ttupthing = object : Ttupthing {
             // The toolbar back button uses the activity's back handling. The menu click does
             // nothing.
             override fun onclickback() {

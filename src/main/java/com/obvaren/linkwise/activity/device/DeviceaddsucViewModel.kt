@@ -36,7 +36,7 @@ class DeviceaddsucViewModel(application: Application) : BaseRxViewModel(applicat
     }
 
     override fun initToolbar(): ToolbarViewModel {
-        val t: Ttupthing = object : Ttupthing() {
+        val t: Ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()
             }

@@ -60,7 +60,7 @@ class DevicearomathActivity :
             viewModel!!.models.add(model1)
         }
 
-        deviceShareViewModel.deletedevice.observe(this, object : Observer<String> {
+        deviceShareViewModel.deletedevice.observe(this, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 // Only a matching, non-empty id closes this screen. Another device's id or an
                 // empty or undefined one is ignored. The id is posted again before finishing.

@@ -30,7 +30,7 @@ class DevicearomathViewModel(application: Application) : BaseRxViewModel(applica
     }
 
     override fun initToolbar(): ToolbarViewModel {
-        val t: Ttupthing = object : Ttupthing() {
+        val t: Ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()
             }
@@ -52,8 +52,8 @@ class DevicearomathViewModel(application: Application) : BaseRxViewModel(applica
             // become empty strings, and the group id is always cleared. A row with any other icon
             // updates these values but opens no screen.
             val dm: DeviceManager = DeviceManager.getInstance()
-            dm.workingDeviceId = item?.mainid ?: ""
-            dm.workingServiceId = item?.mimeType ?: ""
+            dm.setWorkingDeviceId(item?.mainid ?: "")
+            dm.setWorkingServiceId(item?.mimeType ?: "")
             dm.workingGroupId = ""
             // The icon tells which appliance screen to open
             if (item?.img == R.mipmap.ic_faq_xx) {

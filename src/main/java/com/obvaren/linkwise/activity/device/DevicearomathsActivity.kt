@@ -59,15 +59,15 @@ class DevicearomathsActivity : BaseDeviceActivity<DevicearomathsViewModel, Activ
         super.onResume()
         // Refreshed on every resume because the working device or appliance may change while this
         // screen is paused; the title becomes empty when there is no appliance.
-        setMDeviceInfo(mDeviceManager.workingDevice)
-        setMappliance(mDeviceManager.workingAppliance)
+        mDeviceInfo = mDeviceManager.workingDevice
+        mappliance = mDeviceManager.workingAppliance
         viewModel.t?.title?.set("${mappliance?.friendlyName ?: ""}")
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setMDeviceInfo(mDeviceManager.workingDevice)
-        setMappliance(mDeviceManager.workingAppliance)
+        mDeviceInfo = mDeviceManager.workingDevice
+        mappliance = mDeviceManager.workingAppliance
         viewModel.t?.title?.set("${mappliance?.friendlyName ?: ""}")
         homefFragment= DevicexsaFragment()
         homefFragment2= DeviceTimerFragment()

@@ -56,16 +56,16 @@ class DevicearomathsViewModel(application: Application)
         t?.title?.set("")
         models.clear()
         // If no activity is attached, the label is null.
-        models.add(MineModel(getActivity()?.getString(R.string.overview_text),"0",R.mipmap.ic_vad_n,R.mipmap.ic_vad_c))
-        models.add(MineModel(getActivity()?.getString(R.string.schedule_text),"1",R.mipmap.ic_d_g_schedule_n,R.mipmap.ic_d_g_schedule_c))
-        models.add(MineModel(getActivity()?.getString(R.string.settings),"2",R.mipmap.ic_d_g_setting_n,R.mipmap.ic_d_g_setting_c))
+        models.add(MineModel(activity?.getString(R.string.overview_text),"0",R.mipmap.ic_vad_n,R.mipmap.ic_vad_c))
+        models.add(MineModel(activity?.getString(R.string.schedule_text),"1",R.mipmap.ic_d_g_schedule_n,R.mipmap.ic_d_g_schedule_c))
+        models.add(MineModel(activity?.getString(R.string.settings),"2",R.mipmap.ic_d_g_setting_n,R.mipmap.ic_d_g_setting_c))
         // Marks the first tab so the highlight matches the initial type "0".
         models[0].isok.set(true)
     }
     override fun initToolbar():ToolbarViewModel{
         var thing:Ttupthing?= object : Ttupthing {
             override fun onclickback() {
-                getActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
             override fun onclickmenu() {
 
@@ -73,7 +73,7 @@ class DevicearomathsViewModel(application: Application)
 
         }
         return ToolbarViewModel().apply {
-            setTtupThing(thing)
+            setTtupThing(thing!!)
             title.set("")
             rightimg.set(null)
         }

@@ -54,7 +54,7 @@ class DevicecheckroomActivity : BaseDeviceActivity<DevicecheckroomViewModel, Act
             when (value) {
                 "1" -> {
                     item?.apply {
-                        timezone = viewModel.timeZone.get() ?: 0
+                        setTimezone(viewModel.timeZone.get() ?: 0)
                     }
                     deviceShareViewModel.modifiedLocation.postValue("1")
                     // The value is reset to "-1" so a redelivered "1" does not repeat the update
@@ -129,9 +129,11 @@ class DevicecheckroomActivity : BaseDeviceActivity<DevicecheckroomViewModel, Act
                         checkFamilyWithName(it?.id)
                         hidekey()
                     }
-                    .setNegativeButton(getString(R.string.cancel)) {
-                        hidekey()
-                    }.show()
+                    .setNegativeButton(getString(R.string.cancel), object : AlertDialog.Cancle {
+                        override fun cancle() {
+                            hidekey()
+                        }
+                    }).show()
             } else {
                 viewModel.addFamilyWithName(name)
             }
@@ -145,9 +147,11 @@ class DevicecheckroomActivity : BaseDeviceActivity<DevicecheckroomViewModel, Act
                     checkFamilyWithName(it?.id)
                     hidekey()
                 }
-                .setNegativeButton(getString(R.string.cancel)) {
-                    hidekey()
-                }.show()
+                .setNegativeButton(getString(R.string.cancel), object : AlertDialog.Cancle {
+                    override fun cancle() {
+                        hidekey()
+                    }
+                }).show()
         }
     }
 

@@ -53,7 +53,7 @@ class DevicecheckroomViewModel(application: Application) :
                 "add" -> {
                     // With no current family, tapping "add" does nothing.
                     if (currentFamily.get() != null) {
-                        getShareViewModel().roommake.postValue("")
+                        shareViewModel.roommake.postValue("")
                         ARouter.getInstance().build("/activity/roomadd").withBoolean("needSetDevice", false).withString(Mstate.tagfid, currentFamily.get()!!.spcid).navigation()
 
                     }
@@ -160,7 +160,7 @@ class DevicecheckroomViewModel(application: Application) :
             val devices = ArrayList<Device>()
             withContext(Dispatchers.IO) {
                 // Requires a user with an email. The !! throws when muser is unset.
-                mfamilys.addAll(getFamilyDao().queryForEmail(muser.get()?.emial!!))
+                mfamilys.addAll(familyDao.queryForEmail(muser.get()?.emial!!))
                 if (currentFamily.get() == null) {
                     // An existing selection wins. Only an empty one falls back to the user's
                     // default room.
@@ -170,7 +170,7 @@ class DevicecheckroomViewModel(application: Application) :
                     for (temp in mfamilys) {
                         // The loop does not stop at the first match, so if several families hold
                         // the room, the last one wins.
-                        for (troom in getFamilyRoomDao().queryForspcid(temp.spcid ?: "")) {
+                        for (troom in familyRoomDao.queryForspcid(temp.spcid ?: "")) {
                             if (troom.spcrid == selectedRoomSpcrid.get()) {
                                 currentFamily.set(temp)
                             }
@@ -182,7 +182,7 @@ class DevicecheckroomViewModel(application: Application) :
                         currentFamily.set(mfamilys[0])
                     }
                 }
-                rfamilys.addAll(getFamilyRoomDao().queryForspcid(currentFamily.get()?.spcid ?: ""))
+                rfamilys.addAll(familyRoomDao.queryForspcid(currentFamily.get()?.spcid ?: ""))
                 // A family without rooms gets one persisted room named after the family, so
                 // rfamilys is never empty below.
                 if (rfamilys.size == 0) {
@@ -193,10 +193,10 @@ class DevicecheckroomViewModel(application: Application) :
                     ndefaultroom.spcrid = UUID.randomUUID().toString()
                     ndefaultroom.email = muser.get()?.emial
                     ndefaultroom.roomimg = "dd"
-                    getFamilyRoomDao().insert(ndefaultroom)
+                    familyRoomDao.insert(ndefaultroom)
                     rfamilys.add(ndefaultroom)
                 }
-                devices.addAll(getDeviceDao().queryForFamilyId(currentFamily.get()?.spcid ?: ""))
+                devices.addAll(deviceDao.queryForFamilyId(currentFamily.get()?.spcid ?: "")!!.filterNotNull())
             }
             // This runs after the IO block, back on the scope's main dispatcher, so the bound
             // lists change on the UI thread.
@@ -249,12 +249,12 @@ class DevicecheckroomViewModel(application: Application) :
         val devicestemp: CharSequence? = deviceID.get()
         // Without a device id, nothing is written. Listeners are still told the location changed.
         if (devicestemp == null || devicestemp.isEmpty()) {
-            getShareViewModel().modifiedLocation.postValue("1")
+            shareViewModel.modifiedLocation.postValue("1")
             return
         }
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val deviceall = getDeviceDao().queryForAll().filter {
+                val deviceall = deviceDao.queryForAll()!!.filterNotNull().filter {
                     it.spid == deviceID.get()
                 }
                 // A device missing from the table is inserted first, then updated below with the
@@ -263,7 +263,7 @@ class DevicecheckroomViewModel(application: Application) :
                     val de = Device()
                     de.spid = deviceID.get() ?: ""
                     de.email = muser.get()?.emial ?: ""
-                    getDeviceDao().insert(de)
+                    deviceDao.insert(de)
                     de
                 } else {
                     // keep the first matching device and delete the duplicates
@@ -271,7 +271,7 @@ class DevicecheckroomViewModel(application: Application) :
                         // Only deviceall[0] is kept. For example, 3 matches delete indices 1 and
                         // 2.
                         for (temp in 1..(deviceall.size - 1)) {
-                            getDeviceDao().delete(deviceall[temp])
+                            deviceDao.delete(deviceall[temp])
                         }
                     }
                     deviceall[0]
@@ -280,13 +280,13 @@ class DevicecheckroomViewModel(application: Application) :
                 deviceone.spfamilyId = familyname2?.spcid
                 deviceone.spfamilyroomId = roomname2?.spcrid
                 deviceone.email = muser.get()?.emial ?: ""
-                getDeviceDao().update(deviceone)
+                deviceDao.update(deviceone)
                 // A family with no timevalue gives 0.
-                timeZone.set(getFamilyDao().queryForspId(familyname2?.spcid ?: "").timevalue?.toInt() ?: 0)
+                timeZone.set(familyDao.queryForspId(familyname2?.spcid ?: "")?.timevalue?.toInt() ?: 0)
             }
             // The toast shows only after the IO writes have finished.
             Toast.makeText(App.instances, activity?.getString(R.string.roomchangesuc)!!, Toast.LENGTH_SHORT).show()
-            getShareViewModel().modifiedLocation.postValue("1")
+            shareViewModel.modifiedLocation.postValue("1")
         }
     }
 
@@ -309,8 +309,8 @@ class DevicecheckroomViewModel(application: Application) :
                 addfamilytemp.defaultroomid = defaultroom.spcrid
                 defaultroom.email = muser.get()?.emial
                 defaultroom.roomimg = "dd"
-                getFamilyDao().insert(addfamilytemp)
-                getFamilyRoomDao().insert(defaultroom)
+                familyDao.insert(addfamilytemp)
+                familyRoomDao.insert(defaultroom)
                 // Setting the family and room before getinfo makes it skip the lookup and select
                 // this new family and its default room.
                 currentFamily.set(addfamilytemp)

@@ -33,12 +33,12 @@ class DevicelampczViewModel(application: Application) : BaseRxViewModel(applicat
 
         // Clears first so repeated calls do not duplicate the tabs.
         models.clear()
-        models.add(MineModel(getActivity()?.getString(R.string.overview_text), "0",R.mipmap.ic_light_n,R.mipmap.ic_light_c))
+        models.add(MineModel(activity?.getString(R.string.overview_text), "0",R.mipmap.ic_light_n,R.mipmap.ic_light_c))
 
         // Tab values are "0", "3" and "4". The activity maps them to pages 0, 1 and 2.
-        models.add(MineModel(getActivity()?.getString(R.string.schedule_text), "3",R.mipmap.ic_d_g_schedule_n,R.mipmap.ic_d_g_schedule_c))
+        models.add(MineModel(activity?.getString(R.string.schedule_text), "3",R.mipmap.ic_d_g_schedule_n,R.mipmap.ic_d_g_schedule_c))
 
-        models.add(MineModel(getActivity()?.getString(R.string.settings), "4",R.mipmap.ic_d_g_setting_n,R.mipmap.ic_d_g_setting_c))
+        models.add(MineModel(activity?.getString(R.string.settings), "4",R.mipmap.ic_d_g_setting_n,R.mipmap.ic_d_g_setting_c))
         // The first tab starts highlighted, matching the initial type "0".
         models[0].isok.set(true)
     }
@@ -49,7 +49,7 @@ class DevicelampczViewModel(application: Application) : BaseRxViewModel(applicat
         val tptupthing = object : Ttupthing {
             override fun onclickback() {
 
-                getActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
 
             override fun onclickmenu() {
@@ -66,11 +66,11 @@ class DevicelampczViewModel(application: Application) : BaseRxViewModel(applicat
                             // postValue delivers on the main thread later; if it is posted twice
                             // before delivery, only the last value arrives.
                             shareViewModel.isediteffect.postValue(false)
-                            t?.righttitle?.set(getActivity()?.getString(R.string.edit))
+                            t?.righttitle?.set(activity?.getString(R.string.edit))
                         } else {
                             isedit.set(true)
                             shareViewModel.isediteffect.postValue(true)
-                            t?.righttitle?.set(getActivity()?.getString(R.string.complete))
+                            t?.righttitle?.set(activity?.getString(R.string.complete))
                         }
                     }
 

@@ -138,7 +138,7 @@ class FamilymanaActivity :
                     .setPositiveButton(getString(R.string.msure),
                         object : AlertDialog.Shopnum {
                             override fun Send(demo: DialogBean?) {
-                                viewModel.deletefamily(items.map { it.mainid })
+                                viewModel.deletefamily(items.map { it.mainid }.toMutableList())
                             }
                         }).show()
 
@@ -148,7 +148,7 @@ class FamilymanaActivity :
         })
 
         viewModel.type.observe(this, object : Observer<String>{
-            override fun onChanged(t: String?) {
+            override fun onChanged(t: String) {
                 // "ok" follows an add and "delete" follows a delete. Both reset type to "0" so the
                 // action is not repeated when the value is delivered again.
                 when(t){

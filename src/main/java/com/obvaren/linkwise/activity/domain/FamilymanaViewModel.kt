@@ -132,7 +132,7 @@ val cfamilyid=ObservableField<String>("")
                 // dispatcher below.
                 listfamily.addAll(familyDao.queryForEmail(muser.get()?.emial!!))
                 listroom.addAll(familyRoomDao.queryForEmail(muser.get()?.emial!!))
-                listdevice.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!))
+                listdevice.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!)!!.filterNotNull())
             }
                  // The list is rebuilt from scratch, so repeated calls do not duplicate rows.
                  models.clear()
@@ -263,7 +263,7 @@ val cfamilyid=ObservableField<String>("")
             val listd=ArrayList<Device>()
             val listr=ArrayList<FamilyRoom>()
            withContext(Dispatchers.IO){
-               listd.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!))
+               listd.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!)!!.filterNotNull())
                listr.addAll(familyRoomDao.queryForEmail(muser.get()?.emial!!))
                //取差集 找到
                val listddd=listd.map { it.spfamilyroomId }
@@ -290,7 +290,7 @@ val cfamilyid=ObservableField<String>("")
             val listnotexist=ArrayList<Device>()
             withContext(Dispatchers.IO){
              // With no email an empty string is queried instead of throwing.
-             listall.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial?:""))
+             listall.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial?:"")!!.filterNotNull())
              for (i in listall){
                  // Any local device whose spid is absent from the given list is deleted.
                  if(!devices.contains(i.spid)){

@@ -192,14 +192,14 @@ class FamilymanadActivity: BaseActivity<FamilymanadViewModel, ActivityFamilymana
 
         // 是否显示名称开关
         findViewById<ImageButton>(R.id.showNameSwitch).setOnClickListener {
-            viewModel.ShowName.set(!viewModel.ShowName.get())
+            viewModel.showName.set(!viewModel.showName.get())
             viewModel.updatefamily()
         }
 
         // 是否防窥屏开关
         findViewById<ImageButton>(R.id.lightpictureSwitch).setOnClickListener {
 
-                 viewModel.LightPicture.set(!viewModel.LightPicture.get())
+                 viewModel.lightPicture.set(!viewModel.lightPicture.get())
                 viewModel.updatefamily()
 
 
@@ -257,8 +257,8 @@ class FamilymanadActivity: BaseActivity<FamilymanadViewModel, ActivityFamilymana
 
 
 
-                viewModel.ShowName.set(true)
-                viewModel.LightPicture.set(false)
+                viewModel.showName.set(true)
+                viewModel.lightPicture.set(false)
                 viewModel.updatefamily()
         }
 

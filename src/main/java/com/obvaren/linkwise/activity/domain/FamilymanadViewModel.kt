@@ -85,7 +85,7 @@ class FamilymanadViewModel(application: Application) : BaseRxViewModel(applicati
             withContext(Dispatchers.IO){
                 family = familyDao.queryForspId(familysid.get()!!)
                 val devices = deviceDao.queryForFamilyId(familysid.get()!!)
-                familycount.set(devices.size.toString())
+                familycount.set(devices!!.size.toString())
                 // Flags are stored as the strings "1" and "0"; any other value, or no matching
                 // family, reads as false.
                 showName.set(family?.showhomename=="1")

@@ -48,7 +48,7 @@ class MefaqdlistViewModel(application: Application) : BaseRxViewModel(applicatio
         models.clear()
     }
 
-    override fun initToolbar(): ToolbarViewModel? {
+    override fun initToolbar(): ToolbarViewModel {
         val ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()

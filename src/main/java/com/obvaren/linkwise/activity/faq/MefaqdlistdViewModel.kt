@@ -46,7 +46,7 @@ class MefaqdlistdViewModel(application: Application) : BaseRxViewModel(applicati
         models.clear()
     }
 
-    override fun initToolbar(): ToolbarViewModel? {
+    override fun initToolbar(): ToolbarViewModel {
         val ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()

@@ -57,7 +57,7 @@ class MefaqlistViewModel(application: Application) : BaseRxViewModel(application
         models.clear()
     }
 
-    override fun initToolbar(): ToolbarViewModel? {
+    override fun initToolbar(): ToolbarViewModel {
         val ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()

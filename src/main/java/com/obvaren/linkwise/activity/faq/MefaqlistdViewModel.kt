@@ -51,7 +51,7 @@ class MefaqlistdViewModel(application: Application) : BaseRxViewModel(applicatio
         models.clear()
     }
 
-    override fun initToolbar(): ToolbarViewModel? {
+    override fun initToolbar(): ToolbarViewModel {
         val ttupthing = object : Ttupthing {
             override fun onclickback() {
                 activity?.onBackPressed()

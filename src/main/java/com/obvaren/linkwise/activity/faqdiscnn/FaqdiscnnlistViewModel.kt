@@ -146,9 +146,9 @@ class FaqdiscnnlistViewModel(application: Application) : BaseRxViewModel(applica
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Removes every stored device whose spid equals mainid, possibly none.
-                deviceDao.queryForAll().filter { device ->
-                    device.spid == mainid.get()
-                }.forEach {
+                deviceDao.queryForAll()?.filter { device ->
+                    device?.spid == mainid.get()
+                }?.forEach {
                     deviceDao.delete(it)
                 }
             }

@@ -36,8 +36,8 @@ class ForgetpdViewModel(application: Application) : BaseRxViewModel(application)
 
         // Prefills from the shared mainemail only when it is non-empty and not undefined.
         // Otherwise email stays "".
-        if (!StrUtil.isEmptyOrUndefined(getMainShareViewModel().mainemail.value)){
-            email.set(getMainShareViewModel().mainemail.value)
+        if (!StrUtil.isEmptyOrUndefined(mainShareViewModel.mainemail.value)){
+            email.set(mainShareViewModel.mainemail.value)
         }
 
     }

@@ -6,7 +6,7 @@ import com.obvaren.linkwise.view.DialogBean
 internal class DeleteConfirmListener
     (
     private val owner: DeleteClickListener,
-    private val items: List<Long>
+    private val items: List<String>
 ) : AlertDialog.Shopnum {
     // Deletes the ids captured when the dialog opened, even if the ticks have changed since.
     override fun Send(demo: DialogBean?) {

@@ -123,7 +123,7 @@ class GroupDeviceListViewModel(application: Application) : BaseRxViewModel(appli
                 if (currentGroupId != null) {
                     // devices holds a JSON array of ids. For example, ["a","b"] ends up as
                     // itemlist ["a","b"].
-                    val devices = groupDao.queryForGroupspid(currentGroupId).devices
+                    val devices = groupDao.queryForGroupspid(currentGroupId)?.devices
                     if (!StrUtil.isEmptyOrUndefined(devices)) {
                         val typeToken = object : TypeToken<List<String>>() {}
                         val deviceslist = gson.fromJson<List<String>>(devices, typeToken.type)

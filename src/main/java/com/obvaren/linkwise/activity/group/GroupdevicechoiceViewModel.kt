@@ -28,7 +28,7 @@ class GroupdevicechoiceViewModel(application: Application) : BaseRxViewModel(app
 
     override fun createinit() {
         // Skipped when t or the activity is null, leaving the title unchanged.
-        t?.getTitle()?.set(getActivity()?.getString(R.string.group_choice))
+        t?.title?.set(activity?.getString(R.string.group_choice))
         // Each createinit starts from an empty list.
         models.clear()
     }
@@ -38,7 +38,7 @@ class GroupdevicechoiceViewModel(application: Application) : BaseRxViewModel(app
             override fun onclickback() {
                 // Uses the activity's own back handling; with no activity attached, back does
                 // nothing.
-                getActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
 
             override fun onclickmenu() {

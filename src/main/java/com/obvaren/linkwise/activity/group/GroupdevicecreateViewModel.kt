@@ -43,18 +43,18 @@ class GroupdevicecreateViewModel(application: Application) : BaseRxViewModel(app
     val allGroups = ObservableArrayList<GroupD>()
 
     override fun createinit() {
-        getT()?.title?.set(getActivity()?.getString(R.string.add_group))
+        t?.title?.set(activity?.getString(R.string.add_group))
         models.clear()
 
         // Value "0" marks a suggested name; only the last, customize, entry uses "1".
-        models.add(MineModel(getActivity()?.getString(R.string.group_suggest_name_1), "0"))
-        models.add(MineModel(getActivity()?.getString(R.string.group_suggest_name_2), "0"))
-        models.add(MineModel(getActivity()?.getString(R.string.group_suggest_name_3), "0"))
-        models.add(MineModel(getActivity()?.getString(R.string.group_suggest_name_4), "0"))
-        models.add(MineModel(getActivity()?.getString(R.string.group_suggest_name_5), "0"))
-        models.add(MineModel(getActivity()?.getString(R.string.group_suggest_name_6), "0"))
-        models.add(MineModel(getActivity()?.getString(R.string.group_suggest_name_7), "0"))
-        models.add(MineModel(getActivity()?.getString(R.string.customize), "1"))
+        models.add(MineModel(activity?.getString(R.string.group_suggest_name_1), "0"))
+        models.add(MineModel(activity?.getString(R.string.group_suggest_name_2), "0"))
+        models.add(MineModel(activity?.getString(R.string.group_suggest_name_3), "0"))
+        models.add(MineModel(activity?.getString(R.string.group_suggest_name_4), "0"))
+        models.add(MineModel(activity?.getString(R.string.group_suggest_name_5), "0"))
+        models.add(MineModel(activity?.getString(R.string.group_suggest_name_6), "0"))
+        models.add(MineModel(activity?.getString(R.string.group_suggest_name_7), "0"))
+        models.add(MineModel(activity?.getString(R.string.customize), "1"))
 
     }
 
@@ -65,7 +65,7 @@ class GroupdevicecreateViewModel(application: Application) : BaseRxViewModel(app
                 }
 
                 override fun onclickback() {
-                    getActivity()?.onBackPressed()
+                    activity?.onBackPressed()
                 }
             }
         return ToolbarViewModel().apply { setTtupThing(ttupThing) }
@@ -76,7 +76,7 @@ class GroupdevicecreateViewModel(application: Application) : BaseRxViewModel(app
             withContext(Dispatchers.IO) {
                 Log.d("GroupviewModel", "muser = ${muser.get() == null}")
                 Log.d("GroupviewModel", "muser.get()?.emial = ${muser.get()?.emial}")
-                allGroups.addAll(getGroupDao().queryForGroupidAll(muser.get()?.emial!!))
+                allGroups.addAll(groupDao.queryForGroupidAll(muser.get()?.emial!!))
             }
         }
 
@@ -86,8 +86,8 @@ class GroupdevicecreateViewModel(application: Application) : BaseRxViewModel(app
     fun createGroup() {
         if (StrUtil.isEmptyOrUndefined(name.get())) {
             Toast.makeText(
-                App.getInstances(),
-                getActivity()?.getString(R.string.name_not_ept) ?: throw NullPointerException(),
+                App.instances,
+                activity?.getString(R.string.name_not_ept) ?: throw NullPointerException(),
                 Toast.LENGTH_SHORT
             ).show()
             // Reopens the latch so the user can pick another entry after the empty-name warning.
@@ -103,7 +103,7 @@ class GroupdevicecreateViewModel(application: Application) : BaseRxViewModel(app
                 // distinct ids.
                 groupD.spgid = UUID.randomUUID().toString()
                 gid.set(groupD.spgid)
-                getGroupDao().insert(groupD)
+                groupDao.insert(groupD)
             }
             // Posted only after withContext returns, so observers see "ok" once the insert has
             // finished and gid holds the new id.

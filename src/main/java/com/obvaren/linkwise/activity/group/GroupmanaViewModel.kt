@@ -129,7 +129,7 @@ class GroupmanaViewModel(application: Application): BaseRxViewModel(application)
                 // muser must already hold a user with a non-null emial, or the !! throws inside
                 // the coroutine before models is touched.
                 glist.addAll(groupDao.queryForGroupidAll(muser.get()?.emial!!))
-                dlist.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!))
+                dlist.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!)!!.filterNotNull())
 
             }
 

@@ -13,9 +13,9 @@ internal class FindroomsAction internal constructor(private val viewModel: Mecal
             val family = viewModel.familyDao
                 .queryForId(viewModel.id.get()!!.toInt())
             // Parsing is skipped when familyrooms is null, empty or an undefined placeholder.
-            if (!StrUtil.isEmptyOrUndefined(family.familyrooms)) {
+            if (!StrUtil.isEmptyOrUndefined(family?.familyrooms)) {
                 val list: List<Int> = viewModel.gson.fromJson(
-                    family.familyrooms,
+                    family?.familyrooms,
                     object : TypeToken<List<Int?>?>() {}.type
                 )
             }

@@ -12,12 +12,12 @@ internal class InsertoneAction internal constructor(private val viewModel: Mecal
             val user = User()
             // Random suffixes (0–9999 and 0–99999) make repeated inserts differ, though values can
             // still repeat.
-            user.setNickname("tester" + Random.nextInt(10000))
-            user.setTest(Random.nextInt(100000).toString())
+            user.nickname = "tester" + Random.nextInt(10000)
+            user.test = Random.nextInt(100000).toString()
             // now() is called twice, so ctime and uptime can differ by a second.
-            user.setCtime(DateUtil.now())
-            user.setUptime(DateUtil.now())
-            user.setEmial("tester@mail.example")
+            user.ctime = DateUtil.now()
+            user.uptime = DateUtil.now()
+            user.emial = "tester@mail.example"
             viewModel.userDao.insert(user)
             viewModel.findone.set(
                 """

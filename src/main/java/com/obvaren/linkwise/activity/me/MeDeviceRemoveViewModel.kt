@@ -96,9 +96,9 @@ class MeDeviceRemoveViewModel(application: Application) : BaseRxViewModel(applic
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 devices.forEach { spid ->
-                    deviceDao.queryForAll().filter {
-                        it.spid == spid
-                    }.forEach {
+                    deviceDao.queryForAll()?.filter {
+                        it?.spid == spid
+                    }?.forEach {
                         deviceDao.delete(it)
                     }
                 }

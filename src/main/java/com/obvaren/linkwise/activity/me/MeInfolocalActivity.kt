@@ -179,9 +179,9 @@ class MeInfolocalActivity :
                     // Entries are keyed by name. A scanned SSID that matches an existing entry
                     // only sets station to false. On an empty match getOrNull(0) gives null and a
                     // new item is added, so one name never appears twice.
-                    val results = viewModel.items.filter { it.name ==  ssid}.getOrNull(0)
+                    val results = viewModel.items.filter { it?.name ==  ssid}.getOrNull(0)
                     if (results != null) {
-                        results.station = false
+                        results.isStation = false
                     } else {
                         val item = SearchdeviceViewModelItem( it.SSID,false)
                         viewModel.items.add(
@@ -274,9 +274,9 @@ class MeInfolocalActivity :
             if (!discoveryInfo.isAWSConfigured) {
                 // NSD-found devices set station to true, in the same list the Wi-Fi scan fills
                 // with false. Whichever source reports a name last decides its station flag.
-                val results = viewModel.items.filter { it.name ==  svcName}.getOrNull(0)
+                val results = viewModel.items.filter { it?.name ==  svcName}.getOrNull(0)
                 if (results != null) {
-                    results.station = true
+                    results.isStation = true
                 } else {
                     val item = SearchdeviceViewModelItem( svcName,true)
                     viewModel.items.add(

@@ -23,7 +23,7 @@ import com.obvaren.linkwise.utils.LinkWiseCommon
 import com.obvaren.linkwise.view.CustomAlertDialog
 import com.obvaren.linkwise.view.MyCustomProgressDialog
 
-class MeInfopwdActivity : BaseActivity<MeInfopwdViewModel, ActivityMeinfopwdBinding?>(R.layout.activity_meinfopwd) {
+class MeInfopwdActivity : BaseActivity<MeInfopwdViewModel, ActivityMeinfopwdBinding>(R.layout.activity_meinfopwd) {
 
     private var mWaitDialog: MyCustomProgressDialog? = null
     /**

@@ -62,7 +62,7 @@ class MeaboutappActivity : BaseActivity<MeaboutappViewModel, ActivityMeaboutappB
             val version = SystemUtils.getAppVersion(context)
             // The version row is the model whose value is "3". If it is absent, model is null and
             // no title is set.
-            viewModel.models.filter { it.value == "3" }.getOrNull(0).let { model ->
+            viewModel.models.filter { it.value == "3" }.getOrNull(0).also { model ->
                 if (UserInfo.isDebug2(context) == "0") {
                     model?.titlevalue3?.set(version.toString())
                 } else if (UserInfo.isDebug2(context) == "1") {

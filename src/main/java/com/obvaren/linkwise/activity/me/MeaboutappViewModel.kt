@@ -97,7 +97,7 @@ class MeaboutappViewModel(application: Application) : BaseRxViewModel(applicatio
 
         return ToolbarViewModel().apply {
             this.ttupThing = ttupThing
-            this.titleThing = titleThing
+            this.setTitleThing(titleThing)
             this.title.set("")
         }
     }

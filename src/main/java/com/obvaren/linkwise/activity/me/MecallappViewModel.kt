@@ -159,7 +159,7 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
     fun addroom() {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val family = familyDao.queryForId(3)
+                val family = familyDao.queryForId(3)!!
                 val room = mutableListOf<FamilyRoom>()
                 val r1 = FamilyRoom()
                 r1.familyid = family.familyid

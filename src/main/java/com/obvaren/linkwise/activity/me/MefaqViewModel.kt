@@ -95,7 +95,7 @@ class MefaqViewModel(application: Application) : BaseRxViewModel(application) {
 
     //faq资料
     fun getinfo() {
-        addSubscription(apiStore.GetFAQ(), SubscriberCallBack(object:ApiCallback<FaqBean>(){
+        addSubscription(apiStore.GetFAQ(), SubscriberCallBack(object:ApiCallback<FaqBean>{
             override fun onSuccess(model: FaqBean) {
                 shareViewModel.faq.postValue(model)
                 models2.clear();

@@ -53,7 +53,7 @@ class MetimesetActivity : BaseDeviceActivity<MetimesetViewModel,
             viewModel.models.filter { item -> item.mainid == it }.getOrNull(0)?.apply {
                 devices?.forEach { deviceid ->
                     mDeviceManager?.getDevice(deviceid)?.apply {
-                        timezone = mlocaltimevalue.get()?.toInt() ?: 0
+                        setTimezone(mlocaltimevalue.get()?.toInt() ?: 0)
                     }
                 }
             }
@@ -133,7 +133,7 @@ class MetimesetActivity : BaseDeviceActivity<MetimesetViewModel,
                     }
                     when {
                         // Each family whose value differs calls changeDevicesTime. That call
-                        // updates every device in getDefaultTimezoneDeviceList, not only this
+                        // updates every device in defaultTimezoneDeviceList, not only this
                         // family's devices.
                         localTimezoneValue != family.timevalue -> {
                             family.timevalue =
@@ -149,10 +149,11 @@ class MetimesetActivity : BaseDeviceActivity<MetimesetViewModel,
                 }
             }
             .setNegativeButton(
-                getString(R.string.cancel)
-            ) {
-                viewModel.setAllFamilyTimezoneNotDefault()
-            }
+                getString(R.string.cancel), object : AlertDialog.Cancle {
+                override fun cancle() {
+                    viewModel.setAllFamilyTimezoneNotDefault()
+                }
+            })
             .show()
     }
 
@@ -161,11 +162,11 @@ class MetimesetActivity : BaseDeviceActivity<MetimesetViewModel,
      * mDeviceManager is null, that is every listed spid, and all of them are removed from the DAO.
      */
     private fun changeDevicesTime(timeint: Int) {
-        viewModel.getDefaultTimezoneDeviceList().forEach {
+        viewModel.defaultTimezoneDeviceList.forEach {
             mDeviceManager?.getDevice(
                 it.spid
             )?.apply {
-                timezone = timeint
+                setTimezone(timeint)
             }?:viewModel.removeDeviceFromDao(it.spid)
         }
     }

@@ -122,15 +122,15 @@ class MetimesetViewModel(application: Application):BaseRxViewModel(application){
         // them on IO, and models are built only after withContext returns.
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                getUserDao().queryForEmail(emaill)
+                userDao.queryForEmail(emaill)
 
-                families.addAll(getFamilyDao().queryForEmail(emaill))
+                families.addAll(familyDao.queryForEmail(emaill))
 
-                devicelist.addAll(deviceDao.queryForAllbyEmail(emaill))
+                devicelist.addAll(deviceDao.queryForAllbyEmail(emaill)!!.filterNotNull())
                 families.forEach {
                     if(it.isdefaulttime==0&&it.spcid!=null){
                         val devices = deviceDao.queryForFamilyId(it.spcid!!)
-                        defaultTimezoneDeviceList.addAll(devices)
+                        defaultTimezoneDeviceList.addAll(devices!!.filterNotNull())
                     }
                 }
 
@@ -194,7 +194,7 @@ class MetimesetViewModel(application: Application):BaseRxViewModel(application){
                         val ud = DeviceManager.getInstance().getDevice(it)
                         // A null time value gives 0. A value that is not an integer string makes
                         // toInt throw.
-                        ud?.timezone = item?.mlocaltimevalue?.get()?.toInt() ?: 0
+                        ud?.setTimezone(item?.mlocaltimevalue?.get()?.toInt() ?: 0)
                     }
                 }else{
                     // The off branch changes only the in-memory family. It does not write to the
@@ -215,7 +215,7 @@ class MetimesetViewModel(application: Application):BaseRxViewModel(application){
                 }
             }
             // The toast runs on the main thread once all writes have finished.
-            Toast.makeText(App.getInstances(),activity?.getString(R.string.save)!!,Toast.LENGTH_SHORT).show()
+            Toast.makeText(App.instances,activity?.getString(R.string.save)!!,Toast.LENGTH_SHORT).show()
         }
 
     }
@@ -227,12 +227,12 @@ class MetimesetViewModel(application: Application):BaseRxViewModel(application){
 
                 // Every device row is loaded and then filtered here. A null deviceId matches only
                 // rows whose spid is null.
-                iterable.filter { it.spid == deviceId }.toList().forEach {
+                iterable?.filter { it?.spid == deviceId }?.toList()?.forEach {
                     deviceDao.delete(it)
                 }
 
             }
-            Toast.makeText(App.getInstances(),activity?.getString(R.string.save)!!,Toast.LENGTH_SHORT).show()
+            Toast.makeText(App.instances,activity?.getString(R.string.save)!!,Toast.LENGTH_SHORT).show()
         }
     }
 

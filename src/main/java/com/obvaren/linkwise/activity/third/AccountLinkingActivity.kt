@@ -258,8 +258,8 @@ class AccountLinkingActivity : BaseActivity<AccountLinkingViewModel, ActivityAcc
                 Response.Listener { response ->
                     mProgressDialog?.dismissDialog()
                     try {
-                        myLogPrint.i(getTAG(),"response url:"+response.getString("companionAppURL"))
-                        myLogPrint.i(getTAG(),"response url:"+response.getString("LWAFallBackURL"))
+                        myLogPrint.i(TAG,"response url:"+response.getString("companionAppURL"))
+                        myLogPrint.i(TAG,"response url:"+response.getString("LWAFallBackURL"))
                         // Both keys must be present. If either is missing, a JSONException is
                         // thrown and no page opens.
                         openUniversalLinks(response.getString("companionAppURL"),response.getString("LWAFallBackURL"))

@@ -72,7 +72,7 @@ abstract class BaseDeviceActivity<VM : ViewModel, BV : ViewDataBinding>(private 
     }
     private fun createViewModel(): VM {
         val viewModelProvider =
-            ViewModelProvider.AndroidViewModelFactory(App.getInstances()).create(
+            ViewModelProvider.AndroidViewModelFactory(App.instances).create(
                     getViewModel<VM>(this)
             )
         return viewModelProvider

@@ -10,7 +10,7 @@ import com.obvaren.linkwise.rxjava.ApiCallback
 import com.obvaren.linkwise.rxjava.SubscriberCallBack
 
 class ArgsViewModel(application: Application) :
-        BaseRxViewModel<ToolbarViewModel>(application) {
+        BaseRxViewModel(application) {
 
     override fun createinit() {
         // Safe calls: if t or its title is null this does nothing.

@@ -17,7 +17,7 @@ import com.obvaren.linkwise.rxjava.SubscriberCallBack
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class AdddeviceViewModel(application: Application) :
-        BaseRxViewModel<ToolbarViewModel?>(application) {
+        BaseRxViewModel(application) {
     /**
      * Double-tap guard. It is set before routing and cleared in the fragment's onResume, so one
      * tap opens one screen.

@@ -120,7 +120,7 @@ class SearchdeviceFragment: BaseDeviceFragment<SearchdeviceViewModel,Searchdevic
                 val item = SearchdeviceViewModelItem(name,true)
                 viewModel.items.add(item)
             }else{
-                list.station=true
+                list.isStation=true
             }
 
         }
@@ -234,7 +234,7 @@ class SearchdeviceFragment: BaseDeviceFragment<SearchdeviceViewModel,Searchdevic
                                     viewModel.items.add(item)
                                 }
                             }else{
-                                listmap.station=false
+                                listmap.isStation=false
                             }
                         }
                     } else {

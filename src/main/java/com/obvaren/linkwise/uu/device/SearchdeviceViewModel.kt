@@ -12,7 +12,7 @@ import com.obvaren.linkwise.include.ToolbarViewModel
 import me.tatarka.bindingcollectionadapter2.ItemBinding
 
 class SearchdeviceViewModel(application: Application) :
-        BaseRxViewModel<ToolbarViewModel?>(application) {
+        BaseRxViewModel(application) {
     val preparedToNavigate = ObservableField<Boolean>(false)
     val localwifi = ObservableField<String>("")
     val items =ObservableArrayList<SearchdeviceViewModelItem>();

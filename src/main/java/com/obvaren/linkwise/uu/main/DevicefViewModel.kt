@@ -63,7 +63,7 @@ class DevicefViewModel( application: Application) : BaseRxRefeshViewModel(applic
             // The query and deletes run off the main thread; only rows whose spid is null are
             // removed.
             withContext(Dispatchers.IO) {
-                dbs.addAll(deviceDao.queryForAll())
+                dbs.addAll(deviceDao.queryForAll()!!.filterNotNull())
                 for (d in dbs){
                     if(d.spid==null){
                         deviceDao.delete(d)
@@ -108,8 +108,8 @@ class DevicefViewModel( application: Application) : BaseRxRefeshViewModel(applic
                         if (device.typeId != null) {
                             // The working ids are set before navigation so the opened screen can
                             // read them from DeviceManager.
-                            aws.workingDeviceId = item.mainid!!
-                            aws.workingServiceId = item.mimeType
+                            aws.setWorkingDeviceId(item.mainid!!)
+                            aws.setWorkingServiceId(item.mimeType)
                             aws.workingGroupId = ""
 
                             ARouter.getInstance().build(item.jumpString).navigation()
@@ -119,7 +119,7 @@ class DevicefViewModel( application: Application) : BaseRxRefeshViewModel(applic
             } else {
                 // Not ready: opens the FAQ list for this device, passing its mmode as the tag id.
                 val aws = DeviceManager.getInstance()
-                aws.workingDeviceId = item.mainid!!
+                aws.setWorkingDeviceId(item.mainid!!)
                 ARouter.getInstance().build("/activity/faqcnnlist")
                     .withString(
                         Mstate.tagid,

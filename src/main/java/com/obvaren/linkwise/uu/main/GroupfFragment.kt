@@ -54,10 +54,12 @@ class GroupfFragment :
                         // reopened.
                         viewModel.preparedToNavigate.set(false)
                     }
-                    .setCancelAction { // 取消的回调
-                        Log.v(TAG, "cancle preparedToNavigate.set(false)")
-                        viewModel.preparedToNavigate.set(false)
-                    }
+                    .setCancelAction(object : HomeMenuList.CancleAction { // 取消的回调
+                        override fun cancle() {
+                            Log.v(TAG, "cancle preparedToNavigate.set(false)")
+                            viewModel.preparedToNavigate.set(false)
+                        }
+                    })
                     .show()
             }
 

@@ -109,7 +109,7 @@ class GroupfViewModel(application: Application) :
     fun deleteApplianceFromGroup(groupID: String, device: String) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                val group = groupDao.queryForGroupspid(groupID)
+                val group = groupDao.queryForGroupspid(groupID)!!
                 // 将设备从分部数组中删除
                 val re:List<String> = gson.fromJson(group.devices, object : TypeToken<List<String>>() {}.type)
                 // Drops every matching entry, not just the first, and keeps the rest in order:

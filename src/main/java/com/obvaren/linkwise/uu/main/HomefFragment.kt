@@ -90,7 +90,7 @@ class HomefFragment : BaseDeviceFragment<HomefViewModel, HomefFragmentBinding>(R
             }
             viewModel.preparedToNavigate.set(true)
             HomeMenuList(activity!!).builder(false)
-                .setRecycle(viewModel.models2 as List<DialogBean>)
+                .setRecycle(viewModel.models2)
                 .setChooseAction_2(object : HomeMenuList.ChooseAction {
                     override fun Send(demo: DialogBean?) {
                         when (demo?.id) {

@@ -76,11 +76,11 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
                     }
                     // The two edit entries always come after the families, even when the account
                     // has none. Their isedit is true, which sets them apart from family rows.
-                    val mine = MineModel(getActivity()?.getString(R.string.edit_home), "homemana")
+                    val mine = MineModel(activity?.getString(R.string.edit_home), "homemana")
                     mine.isedit.set(true)
                     mine.isopen.set(false)
                     models2.add(mine)
-                    val moderoom = MineModel(getActivity()?.getString(R.string.edit_rooms), "roommana")
+                    val moderoom = MineModel(activity?.getString(R.string.edit_rooms), "roommana")
                     moderoom.isedit.set(true)
                     moderoom.isopen.set(false)
                     models2.add(moderoom)
@@ -113,9 +113,9 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
                 if(family!=null){
                     // delist holds only the default room's devices. It decides below whether the
                     // default room is listed.
-                    delist.addAll(deviceDao.queryForFamilyRoomId(family?.defaultroomid?:" "))
+                    delist.addAll(deviceDao.queryForFamilyRoomId(family?.defaultroomid?:" ")!!.filterNotNull())
                 }
-                devicelist.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:""))
+                devicelist.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:"")!!.filterNotNull())
 
             }
 
@@ -161,16 +161,16 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
                 var list= familyRoomDao.queryForspcid(spicname)
                 if (list.size>0){
                 mroomlist.addAll(list)}
-                devicelist.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:""))
+                devicelist.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:"")!!.filterNotNull())
                 family=familyDao.queryForspId(cfamilyid.get()?:"")
                 if(family!=null){
-                    delist.addAll(deviceDao.queryForFamilyRoomId(family?.defaultroomid?:" "))
+                    delist.addAll(deviceDao.queryForFamilyRoomId(family?.defaultroomid?:" ")!!.filterNotNull())
                     showName.set(family?.showhomename=="1")
                     lightPicture.set(family?.lightPicture=="1")
                 }
               var listdevice=deviceDao.queryForFamilyId(cfamilyid.get()?:"")
                 // Counts every device in the current family, whichever room it is in.
-                devicesCountInFamily=listdevice.size
+                devicesCountInFamily=listdevice!!.size
             }
             for (device in devicelist) {
             }

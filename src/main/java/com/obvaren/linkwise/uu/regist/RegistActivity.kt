@@ -41,15 +41,11 @@ import java.util.Locale
 
 class RegistActivity : BaseActivity<RegistViewModel, ActivityRegistBinding>(R.layout.activity_regist) {
 
-    private val TAG: String = "RegistActivity"
+    override val TAG: String = "RegistActivity"
     private var mUserDialog: AlertDialog? = null
     private var mName: String? = null
     private var mWaitDialog: MyCustomProgressDialog? = null
     val mainShareViewModel: MainShareViewModel by inject()
-
-    override fun getTAG(): String {
-        return TAG
-    }
 
     override fun init() {
         viewModel.afterinit(this)

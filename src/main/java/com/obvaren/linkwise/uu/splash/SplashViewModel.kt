@@ -24,7 +24,7 @@ class SplashViewModel(application: Application) : BaseRxViewModel(application)  
     override fun initToolbar(): ToolbarViewModel? {
         val ttupthing: Ttupthing = object : Ttupthing {
             override fun onclickback() {
-                getActivity()?.onBackPressed()
+                activity?.onBackPressed()
             }
 
             override fun onclickmenu() {

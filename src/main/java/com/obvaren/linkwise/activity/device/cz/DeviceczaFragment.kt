@@ -124,9 +124,9 @@ class DeviceczaFragment : BaseDeviceFragment<DeviceczaViewModel, DeviceczaFragme
                 .setMinMillseconds(minCal)
                 .setMaxMillseconds(maxCal)
                 .setCurrentMillseconds(calendarMs)
-                .setThemeColor(LinkWiseCommon.mainColor)
-                .setWheelItemTextSelectorColor(LinkWiseCommon.mainColor)
-                .setWheelItemTextNormalColor(LinkWiseCommon.textColor)
+                .setThemeColor(LinkWiseCommon.getMainColor())
+                .setWheelItemTextSelectorColor(LinkWiseCommon.getMainColor())
+                .setWheelItemTextNormalColor(LinkWiseCommon.getTextColor())
                 .setType(Type.HOURS_MINS)
                 .setWheelItemTextSize(12)
                 .build()
@@ -239,7 +239,7 @@ class DeviceczaFragment : BaseDeviceFragment<DeviceczaViewModel, DeviceczaFragme
             .setLeftBtnHiden(if (secondsLeft == 0) true else false)
             .setLeftBtnTitle(getString(R.string.stop_countdown))
             .setCallBack(object : OnDoneClickedListener {
-                override fun onDoneClicked(leftPicker: NumberPicker?, rightPicker: NumberPicker?) {
+                override fun onDoneClicked(leftPicker: NumberPicker, rightPicker: NumberPicker) {
                     var hours = leftPicker?.value ?: 0
                     var minutes = rightPicker?.value ?: 1
                     println("onDoneClicked hours =$hours, minutes=$minutes")

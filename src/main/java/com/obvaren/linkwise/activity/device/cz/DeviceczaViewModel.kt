@@ -61,7 +61,7 @@ class DeviceczaViewModel : BaseRxViewModel {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 mDeviceInfo?.let {
-                    val item = getAutoPowerCycleValueItemDao().queryByDeviceID(it.deviceId)
+                    val item = autoPowerCycleValueItemDao.queryByDeviceID(it.deviceId)
                     if (item != null) {
                         // This runs on the IO dispatcher, so postValue is needed; LiveData's
                         // setValue only works on the main thread.
@@ -86,7 +86,7 @@ class DeviceczaViewModel : BaseRxViewModel {
                     val item = AutoPowerCycleValueItem()
                     item.spid = it.deviceId
                     item.value = value
-                    getAutoPowerCycleValueItemDao().insert(item)
+                    autoPowerCycleValueItemDao.insert(item)
                 }
             }
         }

@@ -278,7 +278,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
             .setLeftBtnHiden(totalMins == 0)
             .setLeftBtnTitle(getString(R.string.stop_countdown))
             .setCallBack(object : OnDoneClickedListener {
-                override fun onDoneClicked(picker: NumberPicker?, picker1: NumberPicker?) {
+                override fun onDoneClicked(picker: NumberPicker, picker1: NumberPicker) {
                     val hours = picker?.value ?: 0
                     val minutes = picker1?.value ?: 1
                     println("onDoneClicked hours =$hours, minutes=$minutes")
@@ -459,7 +459,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
     fun initlist(code: String) {
         colorList = ColorList(code, true)
         viewModel.models.clear()
-        colorList?.list?.forEachIndexed { index, colorItem ->
+        colorList?.getList()?.forEachIndexed { index, colorItem ->
             val mineModel =
                 MineModel(
                     index.toString(),
@@ -492,7 +492,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
             // The built-in default list is used only when nothing is stored under the key for this
             // light type.
             colorList = ColorList(mAppliance?.isTemperatureLight == true, true)
-            colorList?.list?.forEachIndexed { index, colorItem ->
+            colorList?.getList()?.forEachIndexed { index, colorItem ->
                 val mineModel = MineModel(
                     index.toString(),
                     ColorUtils.getCircledfColor2(colorItem.hue, colorItem.sat, 100), index.toString()
@@ -526,7 +526,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
     fun initlist(code: String, position2: Int) {
         colorList = ColorList(code, true)
         viewModel.models.clear()
-        colorList?.list?.forEachIndexed { index, colorItem ->
+        colorList?.getList()?.forEachIndexed { index, colorItem ->
             val mineModel =
                 MineModel(
                     index.toString(),

@@ -36,7 +36,7 @@ class DevicedaViewModel(application: Application) : BaseRxViewModel(application)
     }
     var cha = 0L
     var clicked = false
-    override fun initToolbar(): ToolbarViewModel? {
+    override fun initToolbar(): ToolbarViewModel {
         val toolbarViewModel = ToolbarViewModel()
         val onclick = object : Ttupthing {
             override fun onclickback() {

@@ -55,8 +55,8 @@ class DevicedbFragment :
      * and 5 and to 3 for the others, and sizes timeseek to match.
      */
     var intervalOffset = 3
-    private val DELAY_TIME = 100
-    private var delayHandler: Handler? = null
+    internal val DELAY_TIME = 100L
+    internal var delayHandler: Handler? = null
     var apps = ArrayList<DeviceInfo.Appliance>()
 
     override fun onAttach(context: Context) {
@@ -138,14 +138,8 @@ class DevicedbFragment :
                 viewModel.deletetype.postValue("10")
             }
         })
-        viewModel.type3.observe(this, {
-            // Candle (4) and flicker (5) do not allow editing single colors.
-            if (itemmodel?.type!= "4" && itemmodel?.type!= "5") {
-                it?.let { it1 ->
-                    buildColorDialog(Integer.parseInt(it1), false)
-                }
-            }
-        })
+        // type3 carries the spuid of a tapped favourite; "10" and "0" are the reset values.
+        viewModel.type3.observe(this, EffectModeObserver<String>(this))
         viewModel.mtime.observe(this,{
             viewModel.mtimeend.set(DoubleUtils.getmi(it)+"s")
         })
@@ -195,9 +189,7 @@ class DevicedbFragment :
         requireView().findViewById<Button>(R.id.save).setOnClickListener {
             // Candle and flicker presets are not saved.
             if (itemmodel!!.type == "4" || itemmodel!!.type == "5") return@setOnClickListener
-            itemmodel!!.save(viewModel.location.get()!!)
-            findNavController().navigate(R.id.action_deviceplayFragment_to_playdrageFragment3,
-                bundleOf(Pair("uuid", mDeviceInfo?.applianceUuid)))
+            AddEffectClickListener(this).onClick(it)
         }
         requireView().findViewById<Button>(R.id.setDefault).setOnClickListener {
             setDefault()
@@ -276,19 +268,19 @@ class DevicedbFragment :
                 val groupId = mDeviceManager.workingGroupId
                 // Default rates per mode; flashing is slower (10) for a group than for a single
                 // device (5).
-                itemmodel?.setRate(if (!groupId.isNullOrEmpty()) 10 else 5)
+                itemmodel?.rate = if (!groupId.isNullOrEmpty()) 10 else 5
             }
             2 -> {
-                itemmodel?.setRate(30)
+                itemmodel?.rate = 30
             }
             3 -> {
-                itemmodel?.setRate(10)
+                itemmodel?.rate = 10
             }
             4 -> {
-                itemmodel?.setRate(30)
+                itemmodel?.rate = 30
             }
             5 -> {
-                itemmodel?.setRate(30)
+                itemmodel?.rate = 30
             }
         }
         if (mappliance?.isColorLight == true) {
@@ -344,7 +336,7 @@ class DevicedbFragment :
     internal fun setRate(rate: Int) {
         // Rates below intervalOffset are raised to it, for example a rate of 2 with offset 10
         // becomes 10.
-        itemmodel?.setRate(max(rate, intervalOffset))
+        itemmodel?.rate = max(rate, intervalOffset)
         setToDevice()
     }
 
@@ -529,8 +521,7 @@ class DevicedbFragment :
             if (!isadd) {
                 mColorPickerView.setOnCreateFinishListener(object : ColorPickerView.OnCreateFinishListener {
                     override fun onCreateFinish() {
-                        mColorPickerView.setBrightValue(hsvarr[2])
-                        changeColor(mColorPickerView, hsvarr[0].toInt(), hsvarr[1].toInt(), hsvarr[2])
+                        mColorPickerView.setPaintPixel(hsvarr)
                     }
                 })
             }
@@ -546,8 +537,7 @@ class DevicedbFragment :
             if (!isadd) {
                 mColorPickerView.setOnCreateFinishListener(object : ColorPickerView.OnCreateFinishListener {
                     override fun onCreateFinish() {
-                        mColorPickerView.setBrightValue(hsvarr[2])
-                        changeColor(mColorPickerView, 0, 0, hsvarr[2])
+                        mColorPickerView.setPaintPixel(hsvarr)
                     }
                 })
             }
@@ -562,7 +552,7 @@ class DevicedbFragment :
         val dialog = builder.show()
         // A touch outside the wheel closes the dialog, which also sends the colors.
         mColorPickerView.setOutColorwheelListener(object : ColorPickerView.OnOutColorwheelListener{
-            override fun onTouchOut() {
+            override fun onOutTouch() {
                 dialog?.dismiss()
             }
 

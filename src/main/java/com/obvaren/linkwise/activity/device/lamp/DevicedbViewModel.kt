@@ -100,7 +100,7 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
             withContext(Dispatchers.IO) {
                 // item.type must be the spuid of a stored row, as findall3 assigns it. The row is
                 // removed from the list only after the database delete finishes.
-                var q: ColorEfModel = colorEfModelDao.queryUid(type = item.type)
+                var q: ColorEfModel? = colorEfModelDao.queryUid(uid = item.type)
                 colorEfModelDao.delete(q)
             }
             models3.remove(item)
@@ -304,14 +304,14 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
                 if (colorType == 0)
                     // The `!!` throws when no user or address is set. That happens before models3
                     // is cleared, so the shown list stays as it was.
-                    allCode.addAll(colorEfModelDao.queryAllEffectOfType(muser.get()?.emial!!, null))
+                    allCode.addAll(colorEfModelDao.queryAllEffectOfType(muser.get()?.emial!!, null)!!)
                 // For colorType 0, the untyped rows are added first, so they appear ahead of the
                 // typed ones in models3.
                 allCode.addAll(
                     colorEfModelDao.queryAllEffectOfType(
                         muser.get()?.emial!!,
                         colorType
-                    )
+                    )!!
                 )
 
             }
@@ -397,7 +397,7 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
 
                 // postValue works from any thread. localtype becomes null when the item has no
                 // value, and a non-numeric value throws here.
-                localtype.postValue(if (it.value != null) it?.value.toInt() else null)
+                localtype.postValue(if (it.value != null) it.value.toInt() else null)
 
                 type.postValue(it.value)
                 // Selection is exclusive across both models and models3. Every item is cleared
@@ -448,7 +448,7 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
             withContext(Dispatchers.IO) {
                 // postValue is used because this runs on the IO dispatcher, where setValue is not
                 // allowed.
-                groupitem.postValue(groupDao.queryForGroupspid(groupId = groupId)) //分组灯
+                groupitem.postValue(groupDao.queryForGroupspid(spid = groupId)) //分组灯
 
             }
 

@@ -55,9 +55,9 @@ class DevicedcFragment :
             }
         })
 
-        viewModel.type.observe(this, Observer<String> {
+        viewModel.type.observe(this, Observer<String?> {
             // A non-numeric value throws here.
-            val animalInt = it.toInt()
+            val animalInt = it!!.toInt()
             println("viewModel.type " +animalInt)
             when (animalInt) {
                 0,
@@ -132,8 +132,8 @@ class DevicedcFragment :
                     viewModel.isactive.set(dayLightModel?.isopen ?: false)
                     // These use get rather than getOrNull, so a daylist with fewer than five
                     // entries throws here.
-                    time_start?.text = dayLightModel?.daylist?.get(0)?.time
-                    time_end?.text = dayLightModel?.daylist?.get(4)?.time
+                    time_start?.text = dayLightModel?.daylist?.get(0)?.getTime()
+                    time_end?.text = dayLightModel?.daylist?.get(4)?.getTime()
                     // Colours and chart entries are rebuilt only while a context is attached.
                     // Otherwise the chart below is given the previous dataChart.
                     context?.resources?.let {

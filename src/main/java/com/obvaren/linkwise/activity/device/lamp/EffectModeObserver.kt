@@ -17,7 +17,7 @@ import org.utils.color.ColorUtils
 internal class EffectModeObserver<T>(
 	private val fragment: DevicedbFragment,
 ) : Observer<String> {
-	override fun onChanged(s: String?) {
+	override fun onChanged(s: String) {
 		// Types "0" and "10" never send an effect.
 		if (s == "0" || s == "10") {
 			return

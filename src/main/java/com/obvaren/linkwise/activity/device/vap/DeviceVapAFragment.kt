@@ -87,7 +87,7 @@ class DeviceVapAFragment : BaseDeviceFragment<DeviceVapAViewModel,DeviceVapAFrag
             .setLeftBtnHiden(countdownTime == 0)
             .setLeftBtnTitle(getString(R.string.stop_countdown))
             .setCallBack(object : OnDoneClickedListener{
-                override fun onDoneClicked(hours: NumberPicker?, minute: NumberPicker?) {
+                override fun onDoneClicked(hours: NumberPicker, minute: NumberPicker) {
                     val hours = hours?.value?:0
                     // Total minutes are hours*60+minutes, so 1 h 30 min is sent as 90. A missing
                     // minute picker counts as 1.
@@ -145,13 +145,13 @@ class DeviceVapAFragment : BaseDeviceFragment<DeviceVapAViewModel,DeviceVapAFrag
         // Direct view changes are posted to the UI thread because this method also runs from the
         // device listener callback.
         activity?.runOnUiThread {
-            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageButton>(R.id.lockBtn), is_on = mappliance?.onOff == true)
-            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageButton>(R.id.sleepBtn), is_on = mappliance?.onOff == true)
-            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageButton>(R.id.temperatureBtn), is_on = mappliance?.onOff == true)
+            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageButton>(R.id.lockBtn), enable = mappliance?.onOff == true)
+            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageButton>(R.id.sleepBtn), enable = mappliance?.onOff == true)
+            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageButton>(R.id.temperatureBtn), enable = mappliance?.onOff == true)
             requireView().findViewById<TextView>(R.id.humidityValueView).visibility = if (mappliance?.onOff == true) View.VISIBLE else View.GONE
             requireView().findViewById<TextView>(R.id.temperatureValueView).visibility = if (mappliance?.onOff == true) View.VISIBLE else View.GONE
             requireView().findViewById<TextView>(R.id.pm2p5ValueView).visibility = if (mappliance?.onOff == true) View.VISIBLE else View.GONE
-            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageView>(R.id.humidityIcon), is_on = mappliance?.onOff == true)
+            LinkWiseCommon.setViewEnable(requireView().findViewById<ImageView>(R.id.humidityIcon), enable = mappliance?.onOff == true)
         }
         if (mappliance?.supportCountdown() == true) {
             val countdownTime = LinkWiseCommon.getCountdownTimeLeft(mappliance)

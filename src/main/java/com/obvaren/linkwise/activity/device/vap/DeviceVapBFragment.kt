@@ -168,17 +168,17 @@ class DeviceVapBFragment : BaseDeviceFragment<DeviceVapBViewModel, DeviceVapBFra
     }
 
     fun refreshData() {
-        viewModel.isSleep().set(mappliance?.sleep_mode == 1)
-        viewModel.isActive().set(mappliance?.active == 1)
+        viewModel.isSleep.set(mappliance?.sleep_mode == 1)
+        viewModel.isActive.set(mappliance?.active == 1)
         var brightness = mappliance?.screenBrightness ?: 0
         // auto
-        var brightnessAuto = (viewModel.isActive().get() == true
-                && viewModel.isSleep().get() == false
+        var brightnessAuto = (viewModel.isActive.get() == true
+                && viewModel.isSleep.get() == false
                 && (brightness and 0x80) == 0)
         viewModel.brightnessAuto.set(brightnessAuto)
         // The slider shows 0 when the device is inactive, sleeping or in auto. Otherwise the
         // manual flag is masked off, so 0x85 shows 5.
-        if ((!(viewModel.isActive().get() == true)) || (viewModel.isSleep().get() == true)|| brightnessAuto) {
+        if ((!(viewModel.isActive.get() == true)) || (viewModel.isSleep.get() == true)|| brightnessAuto) {
             brightness = 0
         } else {
             brightness = brightness and 0x7F
@@ -190,13 +190,13 @@ class DeviceVapBFragment : BaseDeviceFragment<DeviceVapBViewModel, DeviceVapBFra
         // indicatorBrightness
         var indicatorBrightness = mappliance?.indicatorBrightness ?: 0
         // auto
-        var indicatorBrightnessAuto = (viewModel.isActive().get() == true
-                && viewModel.isSleep().get() == false
+        var indicatorBrightnessAuto = (viewModel.isActive.get() == true
+                && viewModel.isSleep.get() == false
                 && (indicatorBrightness and 0x80) == 0)
         viewModel.indicatorBrightnessAuto.set(indicatorBrightnessAuto)
         // Same rule as the screen brightness: 0 unless active, awake and manual, else the value
         // without bit 0x80.
-        if ((!(viewModel.isActive().get() == true)) || (viewModel.isSleep().get() == true)|| indicatorBrightnessAuto) {
+        if ((!(viewModel.isActive.get() == true)) || (viewModel.isSleep.get() == true)|| indicatorBrightnessAuto) {
             indicatorBrightness = 0
         } else {
             indicatorBrightness = indicatorBrightness and 0x7F
@@ -207,9 +207,9 @@ class DeviceVapBFragment : BaseDeviceFragment<DeviceVapBViewModel, DeviceVapBFra
         indicatorSeekBar?.progress = indicatorBrightness
 
         // fan value
-        viewModel.fanAuto.set(viewModel.isActive().get() == true && mappliance?.target_state == 1)
+        viewModel.fanAuto.set(viewModel.isActive.get() == true && mappliance?.target_state == 1)
         var value = 0
-        if (viewModel.isActive().get() == true) {
+        if (viewModel.isActive.get() == true) {
             // Integer division truncates, so a rotate speed of 59 shows as step 2. An inactive
             // device shows 0.
             value = (mappliance?.rotateSpeed ?: 0) / 20
@@ -222,8 +222,8 @@ class DeviceVapBFragment : BaseDeviceFragment<DeviceVapBViewModel, DeviceVapBFra
         // active and not sleeping.
         activity?.runOnUiThread {
 
-            val isAutoMode = viewModel.isSleep().get() == false
-            val isActive = viewModel.isActive().get() == true
+            val isAutoMode = viewModel.isSleep.get() == false
+            val isActive = viewModel.isActive.get() == true
 
             requireView().findViewById<SeekBar>(R.id.screenBrightnessBar)?.let { LinkWiseCommon.setViewEnable(it, (isAutoMode && isActive)) }
             requireView().findViewById<SeekBar>(R.id.indicatorBrightnessBar)?.let { LinkWiseCommon.setViewEnable(it, (isAutoMode && isActive)) }

@@ -111,7 +111,7 @@ class DevicexsaFragment : BaseDeviceFragment<DevicexsaViewModel, DevicexsaFragme
                 .setLeftBtnHiden(countdownTimeLeft == 0)
                 .setLeftBtnTitle(getString(R.string.stop_countdown))
                 .setCallBack(object : OnDoneClickedListener {
-                    override fun onDoneClicked(picker: NumberPicker?, picker1: NumberPicker?) {
+                    override fun onDoneClicked(picker: NumberPicker, picker1: NumberPicker) {
                         hours = picker?.value ?: 0
                         minutes = picker1?.value ?: 1
                         println("onDoneClicked hours =" + hours + ", minutes=" + minutes)
@@ -176,14 +176,14 @@ class DevicexsaFragment : BaseDeviceFragment<DevicexsaViewModel, DevicexsaFragme
         viewModel.tagprecent.set("" + mappliance?.humidifierThreshold + "%")
         viewModel.targetHumidityEnable.set(mappliance?.humidifierThreshold != 100)
         requireView().findViewById<SeekBar>(R.id.mtarget).setProgress(mappliance?.humidifierThreshold ?:0)
-        viewModel.isNoWater().set(mappliance?.noWaterIndication == 0)
+        viewModel.isNoWater.set(mappliance?.noWaterIndication == 0)
         // The power button is enabled only when noWaterIndication is 1.
         requireView().findViewById<Button>(R.id.checkbutton).setEnabled(mappliance?.noWaterIndication == 1)
 
         viewModel.humidityState.set(mappliance?.humidifierState ?: 0)
-        viewModel.isworking.set(!viewModel.isNoWater().get() && (viewModel.humidityState.get() ?: 0) > 0)
+        viewModel.isworking.set(!viewModel.isNoWater.get() && (viewModel.humidityState.get() ?: 0) > 0)
         viewModel.iswatting.set((viewModel.humidityState.get() ?: 0) == 1)
-        viewModel.isInactive().set((viewModel.humidityState.get() ?: 0) == 0)
+        viewModel.isInactive.set((viewModel.humidityState.get() ?: 0) == 0)
 
         refreshCountdown()
     }

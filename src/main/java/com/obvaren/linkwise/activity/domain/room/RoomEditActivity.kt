@@ -48,7 +48,7 @@ class RoomEditActivity :
         }
         viewModel!!.initDatas()
 
-        val user = mmkv.getString(Mstate.getMuser(), "")
+        val user = mmkv.getString(Mstate.muser, "")
         if (!StrUtil.isEmptyOrUndefined(user)) {
             val muser = gson.fromJson(user, User::class.java)
             viewModel!!.muser.set(muser)
@@ -103,10 +103,10 @@ class RoomEditActivity :
             Observer { type: String ->
                 if (type == "ok") {
                     Toast.makeText(
-                        App.getInstances(), getString(R.string.complete), Toast.LENGTH_SHORT
+                        App.instances, getString(R.string.complete), Toast.LENGTH_SHORT
                     ).show()
                     shareViewModel.roommake
-                        .postValue(Mstate.getDeviceAddFinish())
+                        .postValue(Mstate.deviceAddFinish)
                     finish()
                 } else if (type == "hide") {
                     hidekey()
@@ -140,7 +140,7 @@ class RoomEditActivity :
                     }
                 } else {
                     Toast.makeText(
-                        App.getInstances(), getString(R.string.name_not_ept), Toast.LENGTH_SHORT
+                        App.instances, getString(R.string.name_not_ept), Toast.LENGTH_SHORT
                     ).show()
                 }
                 // The keyboard is hidden through the type observer whether or not the name was

@@ -55,7 +55,7 @@ class RoomEditViewModel(application: Application) : BaseRxViewModel(application)
         viewModelScope.launch{
             withContext(Dispatchers.IO) {
                 devices.forEach {
-                    getDeviceDao().delete(it)
+                    deviceDao.delete(it)
                 }
             }
             // Reloading after the deletes refreshes the lists, and initDatas runs the duplicate
@@ -98,14 +98,14 @@ class RoomEditViewModel(application: Application) : BaseRxViewModel(application)
             val itemsR = ArrayList<String>()
             withContext(Dispatchers.IO) {
                 if(!StrUtil.isEmptyOrUndefined(roomspid.get())) {
-                    val room = getFamilyRoomDao().queryForFamilyroomspId(roomspid.get()!!)
+                    val room = familyRoomDao.queryForFamilyroomspId(roomspid.get()!!)!!
                     // A room with no spcid is looked up with a single space instead of null.
-                    family = getFamilyDao().queryForspId(room.spcid?:" ")
+                    family = familyDao.queryForspId(room.spcid?:" ")
 
                     roomNameBk.set(  room.roomname )
                     roomName.set(  room.roomname )
                     familyUUID.set( room.spcid )
-                    val morefrels = getDeviceDao().queryForFamilyRoomId(roomspid.get()!!)
+                    val morefrels = deviceDao.queryForFamilyRoomId(roomspid.get()!!)!!.filterNotNull()
                     if (morefrels.size > 0) {
                         val relsnew = morefrels.map { it.spid }
                         relsnew.forEach { if (it != null) itemsR.add(it) }
@@ -115,8 +115,8 @@ class RoomEditViewModel(application: Application) : BaseRxViewModel(application)
                 }
                 // When familyUUID is unset, the literal string "null" is passed as the key. For a
                 // new room, familyUUID must therefore be filled before this runs.
-                roomsInfo.set(getFamilyRoomDao().queryForspcid(familyUUID.get()?:"null"))
-                familyDevices.set(getDeviceDao().queryForFamilyId(familyUUID.get()?:"null"))
+                roomsInfo.set(familyRoomDao.queryForspcid(familyUUID.get()?:"null"))
+                familyDevices.set(deviceDao.queryForFamilyId(familyUUID.get()?:"null")!!.filterNotNull())
                 //将家庭中的所有设备id拿出来
                 if(familyDevices.get()?.size?:0>0) {
                 val morefrels = familyDevices.get()!!.map { it.spid }
@@ -145,16 +145,16 @@ class RoomEditViewModel(application: Application) : BaseRxViewModel(application)
         viewModelScope.launch{
             withContext(Dispatchers.IO) {
                 if(!StrUtil.isEmptyOrUndefined(roomspid.get())) {
-                    val room = getFamilyRoomDao().queryForFamilyroomspId(roomspid.get()!!)
+                    val room = familyRoomDao.queryForFamilyroomspId(roomspid.get()!!)!!
                     room.roomname=roomName.get()
-                    getFamilyRoomDao().update(room)
+                    familyRoomDao.update(room)
                 }else {
                     val room = FamilyRoom()
                     room.roomname=roomName.get()
                     room.spcid=familyUUID.get()?:""
                     room.spcrid=( UUID.randomUUID().toString() )
-                    room.email=muser.get()?.getEmial()
-                    getFamilyRoomDao().insert(room)
+                    room.email=muser.get()?.emial
+                    familyRoomDao.insert(room)
                     // The new spcrid is stored so the device loop below assigns devices to this
                     // room, and a second save updates it instead of inserting another.
                     roomspid.set(room.spcrid)
@@ -162,7 +162,7 @@ class RoomEditViewModel(application: Application) : BaseRxViewModel(application)
                 }
 
                 models.forEach{
-                    val d= getDeviceDao().queryForSpid(it.mainid)
+                    val d= deviceDao.queryForSpid(it.mainid)
                     /**
                      * defaultroomid 默认房间的spid
                      * familyUUID   当前家庭的spcid
@@ -183,7 +183,7 @@ class RoomEditViewModel(application: Application) : BaseRxViewModel(application)
                             d!!.spfamilyroomId = defaultroomid!!
                         }
                     }
-                    getDeviceDao().update(d)
+                    deviceDao.update(d)
                 }
             }
             // "ok" is posted only after all room and device writes on the IO dispatcher have

@@ -74,7 +74,7 @@ class RoomaddViewModel(application: Application) : BaseRxViewModel(application) 
             withContext(Dispatchers.IO) {
                 // A null fid is queried as an empty string. Both fields are set from the IO
                 // thread.
-                fName.set(familyDao.queryForspId(fid.get() ?: "").familyname)
+                fName.set(familyDao.queryForspId(fid.get() ?: "")?.familyname)
                 mlist.addAll(familyRoomDao.queryForspcid(fid.get() ?: ""))
                 rooms.set(mlist)
             }

@@ -62,7 +62,7 @@ class RoomdevicelistActivity :
             }
         })
         viewModel.itemlist.observe(this, object : Observer<ArrayList<String>> {
-            override fun onChanged(t: ArrayList<String>?) {
+            override fun onChanged(t: ArrayList<String>) {
                 mlist.clear()
                 // A null list posted to itemlist throws here.
                 if (t!!.size > 0) {

@@ -85,8 +85,8 @@ class RoomdevicelistViewModel(application: Application) : BaseRxViewModel(applic
                     // makes the click do nothing.
                     if (t.jumpString.contains("/")) {
                         DeviceManager.getInstance().let {
-                            it.workingDeviceId = t.mainid!!
-                            it.workingServiceId = t.mimeType
+                            it.setWorkingDeviceId(t.mainid!!)
+                            it.setWorkingServiceId(t.mimeType)
                             // Cleared so the target screen does not pick up a group left from an
                             // earlier selection.
                             it.workingGroupId = ""
@@ -113,12 +113,12 @@ class RoomdevicelistViewModel(application: Application) : BaseRxViewModel(applic
             withContext(Dispatchers.IO) {
                 val familyspcroom = familyRoomDao.queryForFamilyroomspId(spicname)
 
-                deviceDao.queryForFamilyRoomId(spicname).let { totallist ->
+                deviceDao.queryForFamilyRoomId(spicname)?.let { totallist ->
                     if (totallist.isNotEmpty()) {
                         // Devices with a null spid are dropped, so items may be shorter than the
                         // device list.
                         totallist.map {
-                            it.spid
+                            it?.spid
                         }.let {
                             it.toList().forEach { id ->
                                 id?.let {
@@ -128,7 +128,7 @@ class RoomdevicelistViewModel(application: Application) : BaseRxViewModel(applic
                         }
                     }
                 }
-                val roomSpcid = familyspcroom.spcid
+                val roomSpcid = familyspcroom?.spcid
                 // Cleared before refilling so repeated calls do not add the same rooms twice.
                 roomModels.clear()
                 // With no spcid, roomModels stays empty and familySpid keeps its old value.

@@ -114,7 +114,7 @@ val preparedToNavigate = ObservableField<Boolean>(false)
                  }
                     // Saved before the models are built, so iscompany below marks the newly chosen
                     // default room.
-                    familyDao.update(family)
+                    familyDao.update(family!!)
                 }
                 lists?.forEach {
                     if (it.spcrid == null) {
@@ -123,7 +123,7 @@ val preparedToNavigate = ObservableField<Boolean>(false)
                         listsdeviceCount.add(
                             deviceDao.queryForFamilyRoomId(
                                 it.spcrid!!
-                            ).size
+                            )!!.size
                         )
                     }
 
@@ -219,7 +219,7 @@ val scope = viewModelScope;
 
             // Throws when there is no user or email, so no device is moved.
             listd.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial
-                ?: throw NullPointerException()))
+                ?: throw NullPointerException())!!.filterNotNull())
             listr.addAll(familyRoomDao.queryForEmail(muser.get()?.emial ?: throw NullPointerException()))
             var ids = listd.map { it.spfamilyroomId }.toList()
             var idls = listr.map { it.spcrid }.toList()

@@ -33,7 +33,7 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
 
     override fun init() {
         LinkWiseCommon.setStatusTransparent(this)
-        getViewModel().afterinit(this)
+        viewModel.afterinit(this)
         binding.viewModel = viewModel
         viewModel.createinit()
         ImmersionBar.with(this)
@@ -53,13 +53,13 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
         // Only with a family id are the extras applied. typeId must then parse as an Int, because
         // it is used as a string resource id for the type name.
         if (!StrUtil.isEmptyOrUndefined(familySpid)) {
-            viewModel.getTypeId().set(typeId.toInt())
-            viewModel.getTypeName().set(getString(typeId.toInt()))
-            viewModel.getFamilySpid().set(familySpid)
+            viewModel.typeId.set(typeId.toInt())
+            viewModel.typeName.set(getString(typeId.toInt()))
+            viewModel.familySpid.set(familySpid)
         }
         mDeviceManager.registerListener(this)
         //等数据返回
-        viewModel.getInitDataDone().observe(this, object : Observer<String?> {
+        viewModel.initDataDone.observe(this, object : Observer<String?> {
             override fun onChanged(s: String?) {
                 if (s == "1") {
                     initTypeList()
@@ -69,7 +69,7 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
         })
         // Toggles the appliance whose deviceId and serviceId match the tapped model's mainid and
         // mime type. Unavailable appliances are left alone.
-        viewModel.getTypeModel().observe(this, object : Observer<MineModel?> {
+        viewModel.typeModel.observe(this, object : Observer<MineModel?> {
             override fun onChanged(t: MineModel?) {
                 for (appliance in mDeviceManager.applianceList) {
                     //找到选择的设备
@@ -86,40 +86,40 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
             override fun onClick(v: View?) {
                 // The preparedToNavigate flag blocks repeated taps while a navigation or menu is
                 // pending. The menu callbacks and onResume clear it again.
-                if (viewModel.getPreparedToNavigate().get() == true) {
+                if (viewModel.preparedToNavigate.get() == true) {
                     return
                 }
-                viewModel.getPreparedToNavigate().set(true)
+                viewModel.preparedToNavigate.set(true)
                 this@TypeDevicelistActivity.onBackPressed()
             }
         })
         findViewById<ConstraintLayout>(R.id.ChooseType).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (viewModel.getPreparedToNavigate().get() == true) {
+                if (viewModel.preparedToNavigate.get() == true) {
                     return
                 }
-                viewModel.getPreparedToNavigate().set(true)
+                viewModel.preparedToNavigate.set(true)
 
-                Log.d(TAG, "ChooseType typeModels.count() ${viewModel.getTypeModels().count()}")
+                Log.d(TAG, "ChooseType typeModels.count() ${viewModel.typeModels.count()}")
                 HomeMenuList(this@TypeDevicelistActivity).builder(true)
-                    .setRecycle(viewModel.getTypeModels())
+                    .setRecycle(viewModel.typeModels)
                     .setChooseAction_2(object : HomeMenuList.ChooseAction {
                         override fun Send(demo: DialogBean?) {
                             // An empty or undefined id leaves the selection unchanged, but the
                             // guard flag is still cleared below.
                             if (!StrUtil.isEmptyOrUndefined(demo?.getId())) {
 
-                                viewModel.getTypeId().set(demo?.getId()?.toInt())
-                                viewModel.getTypeName().set(if (demo == null) "" else demo!!.getTitle() ?: "")
+                                viewModel.typeId.set(demo?.getId()?.toInt())
+                                viewModel.typeName.set(if (demo == null) "" else demo!!.getTitle() ?: "")
                                 getDevicesOfType()
                             }
-                            viewModel.getPreparedToNavigate().set(false)
+                            viewModel.preparedToNavigate.set(false)
                         }
                     })
                     .setCancelAction(object : HomeMenuList.CancleAction {
                         override fun cancle() {
                             Log.v(TAG, "cancle preparedToNavigate.set(false)")
-                            viewModel.getPreparedToNavigate().set(false)
+                            viewModel.preparedToNavigate.set(false)
                         }
                     })
                     .show()
@@ -127,10 +127,10 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
         })
         findViewById<ConstraintLayout>(R.id.searchdevice).setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
-                if (viewModel.getPreparedToNavigate().get() == true) {
+                if (viewModel.preparedToNavigate.get() == true) {
                     return
                 }
-                viewModel.getPreparedToNavigate().set(true)
+                viewModel.preparedToNavigate.set(true)
                 // The flag stays set after leaving and is reset in onResume when this screen
                 // returns.
                 ARouter.getInstance().build("/activity/deviceadd").navigation()
@@ -149,13 +149,14 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
         var typeNameArr: Array<Int> = arrayOf(R.string.text_Lifestyle, R.string.text_Lighting, R.string.category_plus)
         val types = ArrayList<Int>()
 
-        for (device in viewModel.getDevicelist()) {
-            if (device.getSpid() == null) {
+        for (device in viewModel.devicelist) {
+            if (device.spid == null) {
                 continue
             }
             // Devices the manager no longer knows are dropped from the view model's list.
-            val appl = mDeviceManager.getDevice(device.getSpid()) ?: run {
-                viewModel.removeNullDevice(device.getSpid()!!)
+            val appl = mDeviceManager.getDevice(device.spid)
+            if (appl == null) {
+                viewModel.removeNullDevice(device.spid!!)
                 continue
             }
             val appliances = appl.appliances
@@ -173,14 +174,14 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
             }
         }
 
-        viewModel.getTypeModels().clear()
+        viewModel.typeModels.clear()
         if (types.size > 0) {
             typeNameArr.forEach {
                 if (types.contains(it)) {
                     val model = MineModel(getString(it), it.toString())
                     model.isedit.set(false)
-                    model.isopen.set(if (viewModel.getTypeId().get() == it) true else false)
-                    viewModel.getTypeModels().add(model)
+                    model.isopen.set(if (viewModel.typeId.get() == it) true else false)
+                    viewModel.typeModels.add(model)
                 }
             }
         }
@@ -191,10 +192,10 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
      * typeId. Nothing matches while typeId is null.
      */
     fun getDevicesOfType() {
-        viewModel.getModels().clear()
+        viewModel.models.clear()
 
-        for (device in viewModel.getDevicelist()) {
-            val deviceInfo = DeviceManager.getInstance().getDevice(device.getSpid())
+        for (device in viewModel.devicelist) {
+            val deviceInfo = DeviceManager.getInstance().getDevice(device.spid)
             if (deviceInfo == null) {
                 continue
             }
@@ -202,8 +203,8 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
             for ((key, value) in appliances.entries) {
                 val typeid = value.typeId
                 val name = LinkWiseCommon.getTypeNameOfType(typeid)
-                println("getDevicesOfType $name ${viewModel.getTypeId().get()}")
-                if (viewModel.getTypeId().get() != null && (name == viewModel.getTypeId().get()!!)) {
+                println("getDevicesOfType $name ${viewModel.typeId.get()}")
+                if (viewModel.typeId.get() != null && (name == viewModel.typeId.get()!!)) {
 
                     println("getDevicesOfType")
                     val model = MineModel()
@@ -250,7 +251,7 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
                             model.iswater.set(value.getNoWaterIndication() == 1)
                         }
                     }
-                    viewModel.getModels().add(model)
+                    viewModel.models.add(model)
                 }
             }
         }
@@ -258,14 +259,14 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
 
     override fun onResume() {
         super.onResume()
-        if (!StrUtil.isEmptyOrUndefined(viewModel.getFamilySpid().get())) {
+        if (!StrUtil.isEmptyOrUndefined(viewModel.familySpid.get())) {
             viewModel.getAllDevice()
         }
 
-        viewModel.getPreparedToNavigate().set(false)
+        viewModel.preparedToNavigate.set(false)
         // Removals are collected first so the list is not changed while it is being iterated.
         val willRemove = arrayListOf<MineModel>()
-        viewModel.getModels().forEach {
+        viewModel.models.forEach {
             // Drops entries whose parent device has left the device manager while this screen was
             // in the background.
             if (mDeviceManager.getDevice(it.getMainid()) == null) {
@@ -273,14 +274,14 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
             }
         }
         willRemove.forEach {
-            viewModel.getModels().remove(it)
+            viewModel.models.remove(it)
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.getTypeModel().removeObservers(this)
-        viewModel.getType().removeObservers(this)
+        viewModel.typeModel.removeObservers(this)
+        viewModel.type.removeObservers(this)
     }
 
     /**
@@ -288,7 +289,7 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
      * all of its models off.
      */
     override fun onDeviceUpdated(deviceInfo: DeviceInfo?, reason: String?, keys: ArrayList<String>?) {
-        viewModel.getModels().forEach { model ->
+        viewModel.models.forEach { model ->
             if (model.getMainid() == deviceInfo?.deviceId) {
                 model.isok.set(deviceInfo!!.isAvailable)
                 val appliances = deviceInfo.appliances
@@ -343,7 +344,7 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
     private fun setApplianceOn(appliance: DeviceInfo.Appliance, on: Boolean) {
         appliance.friendlyName
         appliance.setOnOff(on)
-        viewModel.getModels().forEach { model ->
+        viewModel.models.forEach { model ->
             if (model.getMainid() == appliance.deviceId && model.getMimeType() == appliance.serviceId) {
                 if (model.isok.get() == true) model.isopen.set(!appliance.onOff)
             }

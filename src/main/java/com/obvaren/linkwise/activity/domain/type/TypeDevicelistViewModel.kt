@@ -77,8 +77,8 @@ class TypeDevicelistViewModel(application: Application) : BaseRxViewModel(applic
                     if (item.jumpString.contains("/")){
                         // mainid must be non-null here, or the !! throws after the flag is already
                         // set.
-                        DeviceManager.getInstance().workingDeviceId = item.mainid!!
-                        DeviceManager.getInstance().workingServiceId = item.mimeType
+                        DeviceManager.getInstance().setWorkingDeviceId(item.mainid!!)
+                        DeviceManager.getInstance().setWorkingServiceId(item.mimeType)
                         // The group id is cleared so an earlier group selection does not carry
                         // into this single-device page.
                         DeviceManager.getInstance().workingGroupId = ""
@@ -87,7 +87,7 @@ class TypeDevicelistViewModel(application: Application) : BaseRxViewModel(applic
                 }
             }else{
                 // Devices that are not ok open the FAQ list instead, keyed by their mmode value.
-                DeviceManager.getInstance().workingDeviceId = item.mainid!!
+                DeviceManager.getInstance().setWorkingDeviceId(item.mainid!!)
                 ARouter.getInstance().build("/activity/faqcnnlist")
                     .withString(Mstate.tagid, item.mmode.get())
                     .navigation()
@@ -107,7 +107,7 @@ class TypeDevicelistViewModel(application: Application) : BaseRxViewModel(applic
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // A null familySpid is queried as an empty string.
-                devicelist.addAll(deviceDao.queryForFamilyId(familySpid.get() ?: ""))
+                devicelist.addAll(deviceDao.queryForFamilyId(familySpid.get() ?: "")!!.filterNotNull())
             }
             // Posted only after the IO query has filled devicelist.
             initDataDone.postValue("1")

@@ -59,7 +59,7 @@ class YdFragment : BaseImgFragment<YdViewModel, FragmentYd1Binding>(R.layout.fra
                 refreshView()
             }
         }
-        viewModel.groupitem.observe(this@YdFragment, object : Observer<GroupD>{
+        viewModel.groupitem.observe(this@YdFragment, object : Observer<GroupD?>{
             override fun onChanged(t: GroupD?) {
                 t?.run {
                     apps.clear()
@@ -86,8 +86,8 @@ class YdFragment : BaseImgFragment<YdViewModel, FragmentYd1Binding>(R.layout.fra
                             } else {
                                 // The first listed appliance becomes the working one, so the
                                 // controls act on it.
-                                mDeviceManager.workingDeviceId = apps[0].deviceId
-                                mDeviceManager.workingServiceId = apps[0].serviceId
+                                mDeviceManager.setWorkingDeviceId(apps[0].deviceId)
+                                mDeviceManager.setWorkingServiceId(apps[0].serviceId)
                                 mAppliance = mDeviceManager.workingAppliance
                                 mDeviceInfo = mDeviceManager.workingDevice
                                 refreshView()
@@ -158,7 +158,7 @@ class YdFragment : BaseImgFragment<YdViewModel, FragmentYd1Binding>(R.layout.fra
             .setLeftBtnHiden(mins == 0)
             .setLeftBtnTitle(getString(R.string.stop_countdown))
             .setCallBack(object : OnDoneClickedListener {
-                override fun onDoneClicked(dayPicker: NumberPicker?, hourPicker: NumberPicker?) {
+                override fun onDoneClicked(dayPicker: NumberPicker, hourPicker: NumberPicker) {
                     hour = dayPicker?.value ?: 0
                     min = hourPicker?.value ?: 1
                     println("onDoneClicked hours =${hour}, minutes=${min}")
