@@ -49,8 +49,8 @@ public class StateHelper
     }
 
     /**
-     * state_ must be non-null. A format or expiry failure clears the stored state so it can't be
-     * accepted later; a mismatch keeps it.
+     * A missing (null) state is a mismatch. A format or expiry failure clears the stored state so
+     * it can't be accepted later; a mismatch keeps it.
      */
     public boolean validateState(String state_)
     {
@@ -59,7 +59,7 @@ public class StateHelper
             Log.i(TAG, "ERR g_state is empty");
             return false;
         }
-        if (! state_.equals(g_state))
+        if (! g_state.equals(state_))
         {
             Log.i(TAG, "ERR g_state not equal to state " + state_ + " " + g_state);
             return false;

@@ -209,10 +209,11 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         mDeviceManager.loadDeviceList()
 
        mainShareViewModel.minetype.observe(this, Observer {
-           // Cleared before handling, so a redelivered value does not reopen the same route.
-           // Values without "/" (such as "" or the "10" posted in onResume) cause no navigation.
-           mainShareViewModel.minetype.postValue("")
+           // A route is cleared before handling, so a redelivered value does not reopen it.
+           // Values without "/" (such as "" or the "10" posted in onResume) cause no navigation
+           // and are not cleared: clearing "" would post it again without end.
            if(it.contains("/")){
+               mainShareViewModel.minetype.postValue("")
                if(it=="/activity/sendEmail"){
                    sendEmail()
                }else
@@ -901,7 +902,8 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
     }
     /**
      * Assumes the first child of the BottomNavigationView is its BottomNavigationMenuView, and
-     * that each tab holds a view with id R.id.icon. An index at or past the tab count is ignored.
+     * that each tab holds its icon view (navigation_bar_item_icon_view). An index at or past the
+     * tab count is ignored.
      * The badge is created once, bound to the tab of the first call, and reused by later calls
      * whatever their index.
      */
@@ -910,7 +912,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         val Menu = navigationView.getChildAt(0) as BottomNavigationMenuView
         if (viewIndex<Menu.childCount) {
             val tab: View = Menu.getChildAt(viewIndex)
-            val iv = tab.findViewById<View>(R.id.icon)
+            val iv = tab.findViewById<View>(R.id.navigation_bar_item_icon_view)
             val icondWith = iv.width
             val itemWidth = tab.width
             // Places the badge near the icon's edge. For example, a 100 px tab with a 24 px icon

@@ -10,6 +10,7 @@
  *       auth.example                                         -> standin.cloud.Linking
  *   HTTP 80: devicecloud.example -> standin.cloud.Files
  *   MQTT over TLS 8883: standin.iot.Broker
+ *   TCP 53: the DNS server the app's internet check (NetworkMonitorService) connects to; each connection is taken and closed
  * TLS: the first use makes a CA and a server certificate whose names are every host name in the hosts file
  * (BouncyCastle). The CA goes into a JKS trust store in java.io.tmpdir that javax.net.ssl.trustStore names (and the
  * JVM's default SSL context trusts), so the app's HttpsURLConnection, the AWS SDK and the AWS IoT MQTT client accept
@@ -43,6 +44,8 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -167,6 +170,20 @@ public final class Hosts {
         serve(HttpServer.create(new InetSocketAddress(HOST, 80), 0),
                 host -> host.equals("devicecloud.example") ? files : null);
         standin.iot.Broker.start(context);
+        ServerSocket dns = new ServerSocket();
+        dns.setReuseAddress(true);
+        dns.bind(new InetSocketAddress(HOST, 53));
+        Thread accepting = new Thread(() -> {
+            while (true) {
+                try (Socket connection = dns.accept()) {
+                    // reachable is all the check asks
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        }, "standin-53");
+        accepting.setDaemon(true);
+        accepting.start();
     }
 
     /** Hands each request to the stand-in of the host its Host header names. */

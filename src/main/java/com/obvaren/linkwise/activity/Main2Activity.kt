@@ -77,11 +77,11 @@ class Main2Activity : BaseActivity<Main2ViewModel, ActivityMain2Binding>(R.layou
 
         //回跳
         viewModel.saveDone.observe(this, Observer<String> {
+            // Only "1" is reset: resetting "0" would post it again without end.
             if (it == "1") {
                 showResultDialog(true, getString(R.string.msg_setup_ok))
+                viewModel.saveDone.postValue("0")
             }
-
-            viewModel.saveDone.postValue("0")
         })
 
         val nsdServiceInfo = NetServiceManager.getInstance().getResolvedService(name)

@@ -119,6 +119,9 @@ class RightDeleteRecyclerView @JvmOverloads constructor(
 
     override fun onTouchEvent(e: MotionEvent): Boolean {
         val row = touchedRow
+        // When no view of the row took the press, the moves come here without onInterceptTouchEvent.
+        if (row != null && e.actionMasked == MotionEvent.ACTION_MOVE && !swiping && !tappingOpenRow && hiddenWidth(row) > 0 &&
+            abs(e.x - downX) > touchSlop && abs(e.x - downX) > abs(e.y - downY)) swiping = true
         if (row == null || !(swiping || tappingOpenRow)) {
             return super.onTouchEvent(e)
         }

@@ -338,13 +338,13 @@ public object LinkWiseCommon {
 
         var index = 0
 
-        for ((i, v) in kHues.withIndex()) {
-            val hueDist1 = abs(kHues[i] - hue)
+        for (i in kSats.indices) {
+            val hueDist1 = abs(kHues[index] - hue)
             val hueDist2 = abs(kHues[i] - hue)
 
             // 饱和
-            val satDist1 = abs(kSats[i] - saturation)
-            val satDist2 = abs(kSats[v] - saturation)
+            val satDist1 = abs(kSats[index] - saturation)
+            val satDist2 = abs(kSats[i] - saturation)
 
             if (hueDist1 > hueDist2
                 || (hueDist1 == hueDist2 && satDist1 > satDist2)) {

@@ -2,15 +2,19 @@ package com.obvaren.linkwise.room
 
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import com.obvaren.linkwise.AppTestRunner
+import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import kotlin.concurrent.thread
 
 /** The committed Room code opens test2.db and round-trips what sign-in and the home screens store. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(AppTestRunner::class)
 class AppDatabaseTest {
+    @After
+    fun tearDown() = stopKoin()
 
     @Test
     fun userFamilyRoomAndDeviceRoundTrip() = offMainThread {

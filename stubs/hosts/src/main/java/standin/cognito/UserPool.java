@@ -21,7 +21,7 @@
  * good for 24 hours (sign-up) or one hour (reset), and are "sent" to lastCode(email) and to the file
  * java.io.tmpdir/standin-mail/<email>.txt. The password policy is the app's own rule: at least 8 characters.
  * Refusals are HTTP 400 {"__type": ..., "message": ...} as Cognito words them.
- * Tests: lastCode(email), addConfirmedUser(email, password), status(username).
+ * Tests: lastCode(email), addConfirmedUser(email, password), status(username), hasLiveSignIn(username).
  */
 package standin.cognito;
 
@@ -140,6 +140,14 @@ public final class UserPool implements HttpHandler {
     public static synchronized String status(String username) {
         Account account = ACCOUNTS.get(key(username));
         return account == null ? null : account.confirmed ? "CONFIRMED" : "UNCONFIRMED";
+    }
+
+    /** Whether the user has a sign-in whose tokens still work (none once GlobalSignOut ran). */
+    public static synchronized boolean hasLiveSignIn(String username) {
+        for (SignIn signIn : SIGN_INS.values()) {
+            if (!signIn.revoked && signIn.account.username.equalsIgnoreCase(username)) return true;
+        }
+        return false;
     }
 
     private static synchronized JsonObject answer(String operation, JsonObject request) throws Refusal {

@@ -205,6 +205,11 @@ public final class Device {
         return txt;
     }
 
+    /** The appliance types, one per service id "0", "1", ... */
+    public List<String> types() {
+        return types;
+    }
+
     /** The thing name the device was configured with, or null. */
     public synchronized String thing() {
         return thing;

@@ -4,6 +4,7 @@
  * service id "0", "1", ...) and the state keys with their factory values. A key with a service id appended belongs
  * to that appliance; the app shows a feature only when the device reports its key.
  *   "43" light, "47" outlet, "BD" humidifier / aroma diffuser, "B7" diffuser with fan speed, "BB" air purifier.
+ * Colour lamps (L3, LS2) have hue/sat and white lamps (L2) k: the app takes a lamp with k for a temperature light.
  */
 package standin.device;
 
@@ -16,6 +17,8 @@ final class Models {
     /** Countdown values: little-endian minutes, the local time it was set, zero padding (LinkWiseCommon). */
     static final String NO_COUNTDOWN = "AAAAAAAAAAAAAA==";
     static final String NO_HUMIDIFIER_COUNTDOWN = "AAAAAAAAAAA=";
+    /** A lamp's wake-up fade: one byte of minutes per schedule slot, 7 "off" then 7 "on" (DeviceTimerFragment). */
+    static final String NO_WAKEUP = "AAAAAAAAAAAAAAAAAAA=";
 
     /** Factory daylight programme and effect data, in the encodings the app reads and writes. */
     private static final String DAYLIGHT = "AD4GAAMyHgEAPgoAA2S1AAA+EgADS/oAAD4VAAMZcgEAPhgAAwByAQA+AAADAAAAAD4AAAMAAAAAPgAAAwAAAAA+AAADAAAAAD4AAAMAAAAAPgAAAwAAAAA+AAADAAAAAA==";
@@ -68,7 +71,7 @@ final class Models {
                         s.addProperty("hue" + id, 0);
                         s.addProperty("sat" + id, 0);
                     }
-                    if (colour || m.equals("L2")) s.addProperty("k" + id, 250);
+                    if (m.equals("L2")) s.addProperty("k" + id, 250);
                     if (lamp) {
                         s.addProperty("count_down" + id, NO_COUNTDOWN);
                         s.addProperty("timer" + id, "");
@@ -131,6 +134,7 @@ final class Models {
             int effects = colour ? 5 : m.equals("L2") ? 4 : 3;
             for (int e = 0; e < effects; e++) s.addProperty(EFFECTS[e], EFFECT_DATA[e]);
             if (colour || m.equals("L2")) s.addProperty("daylight", DAYLIGHT);
+            s.addProperty("wakeup_duration", NO_WAKEUP);
         }
         if (m.equals("SMARTBAR") || m.equals("VP5")) s.addProperty("extend_mode", 0);
         s.addProperty("timezone", 0);

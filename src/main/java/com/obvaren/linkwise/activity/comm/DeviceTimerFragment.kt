@@ -161,7 +161,7 @@ class DeviceTimerFragment : BaseDeviceFragment<DeviceTimerViewModel, DeviceTimer
                         while (temp.length < 4) {
                             temp = "0$temp"
                         }
-                        aTemp1 = temp + "00"
+                        aTemp1 = temp.substring(2, 4) + temp.substring(0, 2) + "00"
                     }
                 }
                 "B7", "BD" -> {//Humidifier

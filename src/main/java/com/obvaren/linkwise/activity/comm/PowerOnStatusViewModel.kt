@@ -35,13 +35,13 @@ class PowerOnStatusViewModel(application: Application) : BaseRxViewModel(applica
         models.clear()
         models.add(MineModel().apply {
             title = activity?.getString(R.string.before_power_off)
-            setValue("")
+            setValue("0")
             isok.set(true)
             isopen.set(this@PowerOnStatusViewModel.value==0)
         })
         models.add(MineModel().apply {
             title = activity?.getString(R.string.status_always_on)
-            setValue("")
+            setValue("1")
             isok.set(true)
             iswater.set(true)
             isopen.set(this@PowerOnStatusViewModel.value==1)

@@ -346,7 +346,7 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
 
     private fun buildColorDialog() {
         val promptsView = LayoutInflater.from(this).inflate(R.layout.flower_color, null)
-        val colorPicker = promptsView.findViewById<ColorPickerView>(R.id.color_picker_view)
+        val colorPicker = promptsView.findViewById<ColorPickerView>(R.id.colorPickerView)
         // mDialog is set by builder.show() before any tap outside the wheel can reach the listener
         // that dismisses it.
         var mDialog: android.app.AlertDialog? = null

@@ -49,7 +49,7 @@ class ForgetpdActivity: BaseActivity<ForgetpdViewModel, ActivityForgetpdBinding>
 
             myLogPrint.i(TAG, "getResetCode $continuation")
             closeWaitDialog()
-            ARouter.getInstance().build("/activity/forgetpdt").navigation()
+            ARouter.getInstance().build("/activity/forgetpdt").withString("email", viewModel.email.get()).navigation()
 
         }
 

@@ -1,0 +1,78 @@
+package com.obvaren.linkwise.control
+
+import android.view.View
+import android.widget.NumberPicker
+import androidx.recyclerview.widget.RecyclerView
+import com.lorvelin.awsconn.DeviceManager
+import com.obvaren.linkwise.AppTestRunner
+import com.obvaren.linkwise.Fixtures
+import com.obvaren.linkwise.R
+import com.obvaren.linkwise.activity.comm.TwoApplianceActivity
+import com.obvaren.linkwise.activity.device.DeviceDetailMainActivity
+import com.obvaren.linkwise.activity.device.vap.DeviceVapAFragment
+import com.obvaren.linkwise.activity.device.vap.DeviceVapBFragment
+import com.obvaren.linkwise.activity.device.xx.DevicexsaFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import standin.Hosts
+import standin.device.Device
+import java.util.Base64
+
+/**
+ * Jobs 16, 23 and 24: a diffuser with a light (VH1) opened through /activity/twoappliances, and an air purifier (VAP1),
+ * both on the LAN.
+ */
+@RunWith(AppTestRunner::class)
+class ApplianceTest {
+    private val devices = mutableListOf<Device>()
+
+    @Before
+    fun setUp() {
+        Hosts.start()
+    }
+
+    @After
+    fun tearDown() {
+        devices.forEach { it.stop() }
+        stopKoin()
+    }
+
+
+    @Test
+    fun airPurifierOverviewAndControl() {
+        val purifier = Control.start("127.0.0.11" to "VAP1").single().also { devices += it }
+        val screen = Control.open(purifier, "0", "/activity/deviceDetailMain", DeviceDetailMainActivity::class.java).get()
+        val overview = Control.page(screen, DeviceVapAFragment::class.java)
+
+        overview.findViewById<View>(R.id.powerBtn).performClick()
+        Control.expect(purifier) { it["active0"] == 1 }
+        Control.assertShows(overview, "45%", "12", "22℃")
+        overview.findViewById<View>(R.id.temperatureBtn).performClick()
+        Control.expect(purifier) { it["temperature_display_units0"] == 1 }
+        Control.assertShows(overview, "71℉")
+        overview.findViewById<View>(R.id.lockBtn).performClick()
+        Control.expect(purifier) { it["lock_physical_control0"] == 1 }
+
+        // control tab: fan step 3 is speed 60, auto fan, manual screen brightness (bit 0x80 set)
+        Control.tab(screen, screen.getString(R.string.control))
+        val control = Control.page(screen, DeviceVapBFragment::class.java)
+        Control.drag(control.findViewById(R.id.fanBar), 3)
+        Control.expect(purifier) { it["rotation_speed0"] == 60 }
+        control.findViewById<View>(R.id.fanSwitch).performClick()
+        Control.expect(purifier) { it["target_state0"] == 1 }
+        control.findViewById<View>(R.id.screenBrightnessSwitch).performClick()
+        Control.expect(purifier) { (it["screen_brightness0"] as Int) and 0x80 != 0 }
+
+        Control.tab(screen, screen.getString(R.string.overview_text))
+        overview.findViewById<View>(R.id.sleepBtn).performClick()
+        Control.expect(purifier) { it["sleep_mode0"] == 1 }
+        // asleep, the control tab's brightness and fan switches are disabled
+        assertTrue(Fixtures.waitUntil(3) { !control.findViewById<View>(R.id.screenBrightnessSwitch).isEnabled })
+    }
+}

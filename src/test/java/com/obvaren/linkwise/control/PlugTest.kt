@@ -1,0 +1,129 @@
+package com.obvaren.linkwise.control
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.widget.NumberPicker
+import android.widget.Switch
+import com.lorvelin.awsconn.UserInfo
+import com.obvaren.linkwise.AppTestRunner
+import com.obvaren.linkwise.Fixtures
+import com.obvaren.linkwise.R
+import com.obvaren.linkwise.activity.device.DeviceDetailMainActivity
+import com.obvaren.linkwise.activity.device.cz.DevicczcFragment
+import com.obvaren.linkwise.activity.device.cz.DeviceczaFragment
+import com.obvaren.linkwise.room.autoPowerCycleValueItemDao
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
+import standin.Hosts
+import standin.device.Device
+import kotlin.concurrent.thread
+
+/** Jobs 21 and 22: a metering plug (VP3, LAN): its overview (switch, countdown, auto power cycle) and its power tab. */
+@RunWith(AppTestRunner::class)
+class PlugTest {
+    private val devices = mutableListOf<Device>()
+
+    @Before
+    fun setUp() {
+        Hosts.start()
+    }
+
+    @After
+    fun tearDown() {
+        devices.forEach { it.stop() }
+        stopKoin()
+    }
+
+    @Test
+    fun switchCountdownAndAutoPowerCycle() {
+        val plug = Control.start("127.0.0.7" to "VP3").single().also { devices += it }
+        val screen = Control.open(plug, "0", "/activity/deviceDetailMain", DeviceDetailMainActivity::class.java).get()
+        val page = Control.page(screen, DeviceczaFragment::class.java)
+
+        // a tap on the switch's right half switches on
+        val switch = page.findViewById<Switch>(R.id.mopen)
+        tap(switch, switch.width * 0.75f)
+        Control.expect(plug) { it["switch0"] == true }
+        assertTrue(Fixtures.waitUntil(3) { switch.isChecked })
+
+        page.findViewById<View>(R.id.setCountDownTime0).performClick()
+        val picker = Control.dialog()
+        picker.findViewById<NumberPicker>(R.id.Row0).value = 0
+        picker.findViewById<NumberPicker>(R.id.Row1).value = 45
+        picker.findViewById<View>(R.id.btn_done).performClick()
+        Control.expect(plug) { it["count_down0"].let { v -> v is String && java.util.Base64.getDecoder().decode(v)[0].toInt() == 45 } }
+        Control.assertShows(page, "Turns off in 45 min")
+
+        // auto power cycle: 10 minutes, sent with the toggle (which switches the outlet off) and kept in Room
+        page.findViewById<View>(R.id.setTime).performClick()
+        var dialog = Control.dialog()
+        var wheels = Control.all(dialog.window!!.decorView).filterIsInstance<NumberPicker>()
+        assertEquals(listOf(0, 5), wheels.map { it.value })
+        wheels[1].value = 10
+        Control.clickText(dialog.window!!.decorView, screen.getString(R.string.powercycle_start))
+        Control.expect(plug) { it["auto_restart_duration0"] == 10 && it["auto_restart_toggle0"] == 1 && it["switch0"] == false }
+        val deviceId = Fixtures.deviceInfo(plug)!!.deviceId
+        assertTrue(Fixtures.waitUntil(5) { offMain { autoPowerCycleValueItemDao.queryByDeviceID(deviceId) }?.value == 10 })
+
+        // the next time the picker opens at the kept value
+        page.findViewById<View>(R.id.setTime).performClick()
+        Fixtures.waitUntil(5) { Control.dialog() !== dialog }
+        dialog = Control.dialog()
+        wheels = Control.all(dialog.window!!.decorView).filterIsInstance<NumberPicker>()
+        assertEquals(listOf(0, 10), wheels.map { it.value })
+    }
+
+    @Test
+    fun energyTabAndPrice() {
+        val plug = Control.start("127.0.0.8" to "VP3").single().also { devices += it }
+        // a 1500 W load, switched on at the plug itself a moment before the screen opens
+        plug.setLoad(1500.0)
+        plug.changeAtDevice("switch0", true)
+        Control.settle(2500)
+        val screen = Control.open(plug, "0", "/activity/deviceDetailMain", DeviceDetailMainActivity::class.java).get()
+        Control.tab(screen, screen.getString(R.string.prower))
+        val page = Control.page(screen, DevicczcFragment::class.java)
+
+        // the tab asks for "energy" (summary) and "power" (realtime) when it is made, and shows the answers
+        assertTrue(plug.received().any { it.startsWith("ALC") && it.contains("\"query\":\"energy\"") })
+        assertTrue(plug.received().any { it.startsWith("ALC") && it.contains("\"query\":\"power\"") })
+        Control.assertShows(page, "1500 w")
+        val today = Control.texts(page).filter { it.endsWith(" kWh") }
+        assertTrue(today.toString(), today.isNotEmpty() && today.all { it.removeSuffix(" kWh").toDouble() > 0 })
+
+        // price: blank is ignored; 0.25 is kept as the user's price and shown
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(0.1246f, UserInfo.getPrice(app))
+        page.findViewById<View>(R.id.mprice).performClick()
+        Control.typeAndConfirm(Control.dialog(), "", R.id.btnPos)
+        assertEquals(0.1246f, UserInfo.getPrice(app))
+        page.findViewById<View>(R.id.mprice).performClick()
+        Control.typeAndConfirm(Control.dialog(), "0.25", R.id.btnPos)
+        assertEquals(0.25f, UserInfo.getPrice(app))
+        Control.assertShows(page, "0.25")
+    }
+
+    /** A finger put down and lifted at x on the view. */
+    private fun tap(view: View, x: Float) {
+        val time = SystemClock.uptimeMillis()
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            val event = MotionEvent.obtain(time, time, action, x, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        Fixtures.idle()
+    }
+
+    private fun <T> offMain(block: () -> T): T? {
+        var result: T? = null
+        thread { result = block() }.join()
+        return result
+    }
+}
