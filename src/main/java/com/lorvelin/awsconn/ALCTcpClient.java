@@ -61,8 +61,8 @@ class ALCTcpClient extends Thread
     }
 
     /**
-     * In the beginning, the TCP channel is not yet opened and mSocketChannel is null.
-     * So, "already ready" maps to "(mSocketChannel != null)".
+     * In the beginning, the TCP channel is not yet registered and mSelectionKey is null.
+     * So, "already ready" maps to "(mSelectionKey != null)".
      *
      * If the TCP channel is ready, this function returns immediately.
      * If not, it will be blocked until the channel is ready.
@@ -70,8 +70,8 @@ class ALCTcpClient extends Thread
      * When the TCP channel is ready, another thread must awake this.
      */
     private void waitForClientReady() throws InterruptedException {
-        if (mSocketChannel == null) {
-            synchronized (this) {
+        synchronized (this) {
+            while (mSelectionKey == null) {
                 this.wait();
             }
         }
@@ -104,6 +104,8 @@ class ALCTcpClient extends Thread
             if (mRequest == null) {
                 mRequest = request;
                 mSelectionKey.interestOps(mSelectionKey.interestOps() | SelectionKey.OP_WRITE);
+                // A select already blocking does not see the new interest until it is woken.
+                mSelector.wakeup();
             } else {
                 mQueue = request;
             }

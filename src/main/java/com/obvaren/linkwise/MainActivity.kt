@@ -257,8 +257,9 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
             .setPositiveButton(
                 getString(R.string.set_default_timezone),
                 object : AlertDialog.Shopnum {
-                    // Titles are updated in memory. The device timezone is pushed for each family
-                    // whose value differs. Families are saved only if something changed.
+                    // Titles and values are updated in memory. The device timezone is pushed for
+                    // each family whose value differs. Families are saved only if something
+                    // changed.
                     override fun Send(demo: DialogBean?) {
                         var updateFamily = false
                         for (family in defaultTimeZoneFamilyList) {
@@ -267,6 +268,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
                                 updateFamily = true
                             }
                             if (localTimezoneValue != family.timevalue) {
+                                family.timevalue = localTimezoneValue
                                 // localTimezoneValue must be an integer string here, or toInt
                                 // throws.
                                 changeDevicesTime(localTimezoneValue.toInt())

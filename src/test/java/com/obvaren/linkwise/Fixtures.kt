@@ -135,6 +135,9 @@ object Fixtures {
      * An added device (addedDevice) that the app's discovery (a new one, as the Devices tab's refresh starts it,
      * once a running one is done) finds, announced through the NSD shadow once the app knows its firmware version;
      * returns once DeviceManager holds it available (with its ALC session when its firmware allows one).
+     * The app subscribes to a device's shadow updates when its MQTT connection comes up: a device that must be
+     * followed in the cloud (its cloud state, going offline) is best added before the main screen opens and then
+     * found: addedDevice(...), mainScreen(), found(device).
      */
     fun onlineDevice(ip: String, model: String, email: String = EMAIL, version: String = "2.0.0"): Device {
         val device = addedDevice(ip, model, email, version)

@@ -106,6 +106,7 @@ class Main2Activity : BaseActivity<Main2ViewModel, ActivityMain2Binding>(R.layou
         } else {
             mDeviceAddHelper.setHostName(name)
             mDeviceAddHelper.getInfo(this, Runnable {
+                viewModel.type.postValue(mDeviceAddHelper.getTypeList()[0])
                 updateContent()
             })
         }

@@ -93,12 +93,11 @@ class Main2ViewModel(application: Application) : BaseRxViewModel(application) {
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 // Reuses the first stored device whose spid matches, inserting a new row only when
-                // none does, so repeated saves for one id update it rather than add duplicates.
+                // none does, so repeated saves for one id update it rather than add duplicates. A
+                // new row has no uid to update by: it is inserted once it is filled in.
                 val device = deviceDao.queryForAll()!!.filterNotNull().filter { it.spid == deviceID }.let {
                     if (it.isEmpty()) {
-                        val newDevice = Device().apply { spid = deviceID }
-                        deviceDao.insert(newDevice)
-                        newDevice
+                        Device().apply { spid = deviceID }
                     } else {
                         it[0]
                     }
@@ -110,7 +109,7 @@ class Main2ViewModel(application: Application) : BaseRxViewModel(application) {
                 // listed for that family.
                 device.spfamilyId = family.spcid
                 device.spfamilyroomId = room[0].spcrid
-                deviceDao.update(device)
+                if (device.uid == null) deviceDao.insert(device) else deviceDao.update(device)
             }
             // Posted only after the IO block returns, so observers see "1" once the device row has
             // been updated.

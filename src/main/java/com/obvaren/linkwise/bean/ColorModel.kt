@@ -255,7 +255,7 @@ class ColorModel {
         {
             rateCode="0"+rate.toString(16)
         }
-        else if (rate>16&&rate<256)
+        else if (rate>=16&&rate<256)
         {
             rateCode=rate.toString(16)
         }

@@ -259,7 +259,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
                     updatingDialog.show();
                 }
             });
-            Looper.loop();
+            if (Looper.myLooper() != Looper.getMainLooper()) Looper.loop();
         } catch (Exception e) {
             if (Looper.myLooper() == null) {
                 Looper.prepare();
@@ -353,7 +353,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
                             resultDialog.show();
                         }
                     });
-                    Looper.loop();
+                    if (Looper.myLooper() != Looper.getMainLooper()) Looper.loop();
                 } else {
                     sendChange(deviceId);
                 }
@@ -392,7 +392,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
                         resultDialog.show();
                     }
                 });
-                Looper.loop();
+                if (Looper.myLooper() != Looper.getMainLooper()) Looper.loop();
             } else {
                 sendChange(deviceId);
             }
@@ -435,6 +435,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.cancel();
+                        mDeviceInfo.setUrlVersion(mFwVersion);
                         // On the AWS path the OTA value is set to the firmware URL, which makes
                         // isUpdatingDevice report the device as updating.
                         if (mDeviceInfo.supportAwsOtaUpdate()) {

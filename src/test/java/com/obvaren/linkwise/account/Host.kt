@@ -10,19 +10,18 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.alibaba.android.arouter.launcher.ARouter
 import com.lorvelin.awsconn.UserInfo
 import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.shots.Screens
 import com.tencent.mmkv.MMKV
-import org.junit.Assert.assertEquals
+import org.json.JSONObject
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.json.JSONObject
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
@@ -30,8 +29,8 @@ import java.time.Duration
 
 /**
  * The host's and the user's part in the account tests: start screens as Android would (the launcher,
- * a route, the next started activity), type, tap dialog buttons, and wait in real time for the
- * stand-ins' answers, which the SDK hands to the main looper.
+ * the next started activity), type, tap dialog buttons, and wait in real time for the stand-ins'
+ * answers, which the SDK hands to the main looper.
  */
 object Host {
     /**
@@ -54,12 +53,6 @@ object Host {
     fun <T : Activity> launcher(): T {
         val app = RuntimeEnvironment.getApplication()
         return launch(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-    }
-
-    /** Starts the activity of a route the way the app's own code does (ARouter from the application). */
-    fun <T : Activity> route(path: String): T {
-        ARouter.getInstance().build(path).navigation()
-        return next()
     }
 
     /** The next activity the app starts, started; fails when none starts within the time. */
@@ -158,5 +151,8 @@ object Host {
         idle()
     }
 
-    fun assertShown(expected: String, dialog: Dialog) = assertEquals(true, texts(dialog).any { it.contains(expected) })
+    fun assertShown(expected: String, dialog: Dialog) {
+        val texts = texts(dialog)
+        assertTrue("'$expected' is not in $texts", texts.any { it.contains(expected) })
+    }
 }

@@ -43,6 +43,56 @@ class ApplianceTest {
         stopKoin()
     }
 
+    @Test
+    fun diffuserThroughTwoAppliances() {
+        val diffuser = Control.start("127.0.0.9" to "VH1").single().also { devices += it }
+        val two = Control.open(diffuser, "0", "/activity/twoappliances", TwoApplianceActivity::class.java).get()
+        Control.assertShows(two.window.decorView, "VH1 1", "VH1 2")
+        Control.clickText(two.window.decorView, "VH1 1")
+        val screen = Control.startNext(DeviceDetailMainActivity::class.java).get()
+        assertEquals("0", DeviceManager.getInstance().workingAppliance.serviceId)
+        val page = Control.page(screen, DevicexsaFragment::class.java)
+        Control.assertShows(page, "45%")
+
+        page.findViewById<View>(R.id.checkbutton).performClick()
+        Control.expect(diffuser) { it["active0"] == 1 && it["humidifier_state0"] == 2 }
+
+        // mist level 3 of 5
+        val levels = Control.all(page).filterIsInstance<RecyclerView>().first { it.adapter?.itemCount == 5 }
+        levels.getChildAt(2).performClick()
+        Control.expect(diffuser) { it["mist_level0"] == 3 }
+
+        // target humidity 60 %, then off (100)
+        Control.drag(page.findViewById(R.id.mtarget), 60)
+        Control.expect(diffuser) { it["humidifier_threshold0"] == 60 }
+        page.findViewById<View>(R.id.targetCheckbutton).performClick()
+        Control.expect(diffuser) { it["humidifier_threshold0"] == 100 }
+
+        // countdown 2 h 15 min: the humidifier's own key
+        page.findViewById<View>(R.id.setCountDownTimeBD).performClick()
+        val picker = Control.dialog()
+        picker.findViewById<NumberPicker>(R.id.Row0).value = 2
+        picker.findViewById<NumberPicker>(R.id.Row1).value = 15
+        picker.findViewById<View>(R.id.btn_done).performClick()
+        Control.expect(diffuser) { Base64.getDecoder().decode(it["humidifier_countdown0"] as String)[0].toInt() and 0xff == 135 }
+        Control.assertShows(page, "Turns off in 2 h 15 min")
+
+        // the tank runs dry while off: the power button is disabled and switching on is refused
+        page.findViewById<View>(R.id.checkbutton).performClick()
+        Control.expect(diffuser) { it["active0"] == 0 }
+        diffuser.changeAtDevice("no_water_indication0", 0)
+        assertTrue(Fixtures.waitUntil(5) { !page.findViewById<View>(R.id.checkbutton).isEnabled })
+        page.findViewById<View>(R.id.checkbutton).performClick()
+        Control.settle(500)
+        assertEquals(0, diffuser.state()["active0"])
+        assertFalse(diffuser.received().last().contains("\"active0\":1"))
+
+        // the device goes away: the power button tells the user it is not connected
+        diffuser.stop()
+        assertTrue(Fixtures.waitUntil(15) { !Fixtures.deviceInfo(diffuser)!!.isAvailable })
+        page.findViewById<View>(R.id.checkbutton).performClick()
+        Control.assertShows(Control.dialog().window!!.decorView, screen.getString(R.string.appliance_control_device_not_connect))
+    }
 
     @Test
     fun airPurifierOverviewAndControl() {

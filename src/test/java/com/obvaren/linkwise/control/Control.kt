@@ -10,7 +10,6 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.RecyclerView
 import com.obvaren.linkwise.R
 import android.net.nsd.NsdServiceInfo
 import com.lorvelin.awsconn.DeviceDiscoverHelper
@@ -29,8 +28,8 @@ import java.net.InetAddress
 import java.util.Locale
 
 /**
- * The user's part on the control screens: open a device from the main screen's device list as the app routes it,
- * tap, drag and type, and read what the screens show. Host and device set-up come from Fixtures.
+ * The user's and the host's part on the control screens: devices online as the app's discovery finds them, a device
+ * opened by the route its row in the device list takes, taps, drags and typing, and what the screens show.
  */
 object Control {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -129,14 +128,6 @@ object Control {
         return startNext(screen)
     }
 
-    /** Taps the device's row in the Devices tab and starts the screen the app routes to. */
-    fun <T : Activity> openFromList(main: Activity, name: String, screen: Class<T>): ActivityController<T> {
-        Fixtures.waitUntil(20) { row(main.window.decorView, name) != null }
-        val row = row(main.window.decorView, name) ?: error("no row '$name' in ${texts(main.window.decorView)}")
-        clickable(row)!!.performClick()
-        return startNext(screen)
-    }
-
     /** Starts the activity the app asked for last (ARouter starts it from the application). */
     fun <T : Activity> startNext(screen: Class<T>): ActivityController<T> {
         var intent: Intent? = null
@@ -159,15 +150,6 @@ object Control {
     /** The device's appliance as the app holds it. */
     fun appliance(device: Device, serviceId: String = "0") = Fixtures.deviceInfo(device)!!.getAppliance(serviceId)
 
-    fun workingAppliance() = DeviceManager.getInstance().workingAppliance
-
-    /** The row (a RecyclerView child) that shows this text. */
-    fun row(root: View, text: String): View? {
-        var view: View? = textView(root, text) ?: return null
-        while (view != null && view.parent !is RecyclerView) view = view.parent as? View
-        return view
-    }
-
     /** Taps the item, tab or button that shows this text (the nearest view with a click listener). */
     fun clickText(root: View, text: String) {
         var view: View? = textView(root, text) ?: error("no '$text' in ${texts(root)}")
@@ -178,8 +160,6 @@ object Control {
 
     fun textView(root: View, text: String): TextView? = all(root).filterIsInstance<TextView>()
         .firstOrNull { it.isShown && it.text.toString() == text }
-
-    fun clickable(root: View): View? = all(root).firstOrNull { it.hasOnClickListeners() }
 
     fun all(root: View): List<View> =
         if (root is ViewGroup) listOf(root) + (0 until root.childCount).flatMap { all(root.getChildAt(it)) } else listOf(root)

@@ -9,6 +9,7 @@ import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.activity.device.DeviceDetailMainActivity
 import com.obvaren.linkwise.activity.device.cz.lamp.YdFragment
+import com.obvaren.linkwise.activity.device.lamp.DevicedaFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -40,7 +41,7 @@ class LampOverviewTest {
     fun whiteLampSwitchBrightnessSwatchAndCountdown() {
         val lamp = Control.start("127.0.0.2" to "L2").single().also { devices += it }
         val screen = Control.open(lamp, "0", "/activity/deviceDetailMain", DeviceDetailMainActivity::class.java).get()
-        val root = screen.window.decorView
+        val root = Control.page(screen, DevicedaFragment::class.java)
 
         // on
         root.findViewById<View>(R.id.checkbutton).performClick()

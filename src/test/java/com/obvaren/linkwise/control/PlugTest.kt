@@ -80,6 +80,37 @@ class PlugTest {
         assertEquals(listOf(0, 10), wheels.map { it.value })
     }
 
+    @Test
+    fun energyTabAndPrice() {
+        val plug = Control.start("127.0.0.8" to "VP3").single().also { devices += it }
+        // a 3000 W load, switched on at the plug itself a moment before the screen opens (about 2 Wh by then)
+        plug.setLoad(3000.0)
+        plug.changeAtDevice("switch0", true)
+        Control.settle(2500)
+        val screen = Control.open(plug, "0", "/activity/deviceDetailMain", DeviceDetailMainActivity::class.java).get()
+        Control.tab(screen, screen.getString(R.string.prower))
+        val page = Control.page(screen, DevicczcFragment::class.java)
+
+        // the tab asks for "energy" (summary) and "power" (realtime) when it is made, and shows the answers
+        assertTrue(plug.received().any { it.startsWith("ALC") && it.contains("\"query\":\"energy\"") })
+        assertTrue(plug.received().any { it.startsWith("ALC") && it.contains("\"query\":\"power\"") })
+        Control.assertShows(page, "3000 w")
+        // today's, this month's and this year's kWh (the two answers come in either order)
+        val used = { Control.texts(page).filter { it.endsWith(" kWh") } }
+        Fixtures.waitUntil(10) { used().size == 3 && used().all { it.removeSuffix(" kWh").toDouble() > 0 } }
+        assertTrue(used().toString(), used().size == 3 && used().all { it.removeSuffix(" kWh").toDouble() > 0 })
+
+        // price: blank is ignored; 0.25 is kept as the user's price and shown
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(0.1246f, UserInfo.getPrice(app))
+        page.findViewById<View>(R.id.mprice).performClick()
+        Control.typeAndConfirm(Control.dialog(), "", R.id.btnPos)
+        assertEquals(0.1246f, UserInfo.getPrice(app))
+        page.findViewById<View>(R.id.mprice).performClick()
+        Control.typeAndConfirm(Control.dialog(), "0.25", R.id.btnPos)
+        assertEquals(0.25f, UserInfo.getPrice(app))
+        Control.assertShows(page, "0.25")
+    }
 
     /** A finger put down and lifted at x on the view. */
     private fun tap(view: View, x: Float) {

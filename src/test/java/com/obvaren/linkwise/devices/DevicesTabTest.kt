@@ -52,8 +52,9 @@ class DevicesTabTest {
 
     private fun main(vararg started: Pair<String, String>, version: (String) -> String = { "2.0.0" }): MainActivity {
         Fixtures.signedInUser()
+        started.forEach { (ip, model) -> devices += Fixtures.addedDevice(ip, model, version = version(model)) }
         controller = Fixtures.mainScreen()
-        started.forEach { (ip, model) -> devices += Fixtures.onlineDevice(ip, model, version = version(model)) }
+        devices.forEach { Fixtures.found(it) }
         Fixtures.waitUntil(5) { started.all { (_, model) -> Screen.row(controller.get().window.decorView, "$model 1") != null } }
         return controller.get()
     }
@@ -82,6 +83,38 @@ class DevicesTabTest {
         assertTrue(Fixtures.waitUntil(5) { rowTexts(main, "L1 1").contains(off) })
     }
 
+    /**
+     * A row opens the device's detail, a plug with two appliances its two-appliance list first (job 16: one half
+     * then opens the detail); an offline device opens its FAQ instead, and its switch only says it is offline.
+     */
+    @Test
+    fun rowOpensTheDetailTheTwoAppliancesOrTheFaqOfAnOfflineDevice() {
+        val main = main("127.0.0.2" to "L1", "127.0.0.4" to "PM1", "127.0.0.3" to "VP2")
+        val manager = DeviceManager.getInstance()
+        val (lamp, twoAppliances, plug) = devices
+
+        rowTaps(main, "L1 1").first().performClick()
+        Screen.next<DeviceDetailMainActivity>()
+        assertEquals(Fixtures.deviceInfo(lamp)!!.deviceId, manager.workingDevice.deviceId)
+        controller.backFromAnotherScreen()
+
+        rowTaps(main, "PM1 1").first().performClick()
+        val halves = Screen.next<TwoApplianceActivity>().get()
+        Screen.tap(halves.window.decorView, "PM1 2")
+        Screen.next<DeviceDetailMainActivity>()
+        assertEquals(Fixtures.deviceInfo(twoAppliances)!!.deviceId, manager.workingDevice.deviceId)
+        assertEquals("1", manager.workingAppliance.serviceId)
+        controller.backFromAnotherScreen()
+
+        plug.stop()
+        assertTrue(Fixtures.waitUntil(10) { rowTexts(main, "VP2 1").contains(app.getString(R.string.Offline)) })
+        rowTaps(main, "VP2 1").last().performClick()
+        Fixtures.idle()
+        assertEquals(app.getString(R.string.device_offline), ShadowToast.getTextOfLatestToast())
+        rowTaps(main, "VP2 1").first().performClick()
+        val faq = Screen.next<FaqdiscnnlistActivity>()
+        assertEquals("VP2", faq.intent.getStringExtra(Mstate.tagid))
+    }
 
     /** The user comes back to the main screen from the screen a tap opened. */
     private fun ActivityController<MainActivity>.backFromAnotherScreen() {

@@ -176,7 +176,7 @@ class DeviceSettingFragment : BaseDeviceFragment<DeviceSettingViewModel, DeviceS
             }
 
         }, DELAY_TIME.toLong())
-        viewModel?.isUpdating?.set(FWUpdateManage.getInstance().isUpdatingDevice(mDeviceInfo))
+        viewModel?.isUpdating?.set(mDeviceInfo?.let { FWUpdateManage.getInstance().isUpdatingDevice(it) } ?: false)
     }
 
     private fun unregisterDevice() {

@@ -257,13 +257,12 @@ class DevicecheckroomViewModel(application: Application) :
                 val deviceall = deviceDao.queryForAll()!!.filterNotNull().filter {
                     it.spid == deviceID.get()
                 }
-                // A device missing from the table is inserted first, then updated below with the
-                // family and room.
+                // A device missing from the table is inserted below with the family and room (a
+                // new row has no uid to update by).
                 val deviceone = if (deviceall.isEmpty()) {
                     val de = Device()
                     de.spid = deviceID.get() ?: ""
                     de.email = muser.get()?.emial ?: ""
-                    deviceDao.insert(de)
                     de
                 } else {
                     // keep the first matching device and delete the duplicates
@@ -280,7 +279,7 @@ class DevicecheckroomViewModel(application: Application) :
                 deviceone.spfamilyId = familyname2?.spcid
                 deviceone.spfamilyroomId = roomname2?.spcrid
                 deviceone.email = muser.get()?.emial ?: ""
-                deviceDao.update(deviceone)
+                if (deviceone.uid == null) deviceDao.insert(deviceone) else deviceDao.update(deviceone)
                 // A family with no timevalue gives 0.
                 timeZone.set(familyDao.queryForspId(familyname2?.spcid ?: "")?.timevalue?.toInt() ?: 0)
             }

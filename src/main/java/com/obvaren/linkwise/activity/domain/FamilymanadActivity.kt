@@ -100,12 +100,11 @@ class FamilymanadActivity: BaseActivity<FamilymanadViewModel, ActivityFamilymana
         }
 
         // This observer is added with observeForever, so it also fires while the screen is in the
-        // background. The value is reset to "" right away so the same value is not handled twice,
-        // and the empty check below ignores that reset.
+        // background. A value is reset to "" once handled so it is not handled twice; the empty
+        // value itself is not reset again, which would post it without end.
         shareViewModel.familychange.observeForever {
-            shareViewModel.familychange.postValue("")
-
             if (it != null && it.isNotEmpty()) {
+                shareViewModel.familychange.postValue("")
                 // "-1" closes this screen. Any other non-empty value becomes the current family
                 // and also names its header image file, for example "abc" gives "abc.png".
                 if(it == "-1"){

@@ -57,7 +57,6 @@ class GroupDeviceaddActivity : BaseDeviceActivity<GroupDeviceaddViewModel, Activ
         ARouter.getInstance().inject(this)
         super.onCreate(savedInstanceState)
         viewModel.groupid.set(taggid)
-        viewModel.getinfo()
         val all = mDeviceManager.allApplianceList
         all.forEach { item->
             val model= MineModel()
@@ -85,6 +84,8 @@ class GroupDeviceaddActivity : BaseDeviceActivity<GroupDeviceaddViewModel, Activ
             val userinfo: User = gson.fromJson(muser, User::class.java)
             viewModel.muser.set(userinfo)
         }
+        // The group is read for the user, so only once the user is known.
+        viewModel.getinfo()
         viewModel.testlist.observe(this, Observer { list->
             if(list.size>0){
                 list.forEach { item->

@@ -24,7 +24,6 @@ class GroupdevicecreateActivity :
 
     override fun init() {
         viewModel.afterinit(this)
-        viewModel.getInfo()
         binding.viewModel = viewModel
         viewModel.createinit()
         val user = mmkv.getString(Mstate.muser, "")
@@ -34,6 +33,8 @@ class GroupdevicecreateActivity :
             val muser = gson.fromJson(user, User::class.java)
             viewModel.muser.set(muser)
         }
+        // The groups are read for the user, so only once the user is known.
+        viewModel.getInfo()
         val bar = ImmersionBar.with(this)
         bar.keyboardEnable(true)
         bar.hideBar(BarHide.FLAG_SHOW_BAR)

@@ -57,6 +57,8 @@ class HomefFragment : BaseDeviceFragment<HomefViewModel, HomefFragmentBinding>(R
                     return@setOnClickListener
                 }
                 viewModel.preparedToNavigate.set(true)
+                // A finish signal left from an earlier room screen would close roomadd at once.
+                shareViewModel.roommake.value = ""
                 ARouter.getInstance().build("/activity/roomadd")
                     .withBoolean("needSetDevice", true)
                     .withString(Mstate.tagfid, viewModel.cfamilyid.get())

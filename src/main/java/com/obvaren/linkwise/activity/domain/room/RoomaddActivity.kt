@@ -73,10 +73,11 @@ class RoomaddActivity:BaseActivity<RoomaddViewModel, ActivityRoomaddBinding>(R.l
         viewModel.param.observe(this, Observer {
             when(it){
                 "addRoomWithName"->{
-                    checkRoomWithName(viewModel.newName.get()?.trim()?.toString())
                     // Resetting to "-1" stops LiveData from replaying the same command to a
-                    // re-attached observer.
+                    // re-attached observer. It is posted first, so it cannot replace the "finish"
+                    // that the room's insert posts.
                     viewModel.param.postValue("-1")
+                    checkRoomWithName(viewModel.newName.get()?.trim()?.toString())
                 }
                 "finish"->{
                     // When false, the activity just closes without opening the room edit screen.

@@ -107,8 +107,8 @@ class RoommanaActivity :
                     shareViewModel.roommake.postValue(Mstate.deviceAddFinish)
                 }
                 "delete" -> {
+                    // reset reloads the list once the devices have moved
                     viewModel.reset()
-                    viewModel.getinfo()
                     shareViewModel.roommake.postValue(Mstate.deviceAddFinish)
                     // Setting "0" matches no branch, so a later update to type will not repeat the
                     // delete handling.

@@ -235,6 +235,7 @@ val scope = viewModelScope;
             }
 
             }
+            getinfo()
 
             // Shown only after every orphaned device has been updated.
             Toast.makeText(App.instances, activity?.getString(R.string.complete)?:throw NullPointerException(), Toast.LENGTH_SHORT)
