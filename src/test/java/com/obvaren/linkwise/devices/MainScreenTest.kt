@@ -104,6 +104,25 @@ class MainScreenTest {
     }
 
 
+    /**
+     * Job 54: 60 s after the last discovery the Mine tab counts the devices whose firmware differs from the release
+     * on offer (firmware.json): the lamp (2.0.0, release 3.67.0) counts, the plug already on its release (1.60.0)
+     * does not.
+     */
+    @Test
+    fun firmwareBadgeCountsDevicesWithOtherFirmware() {
+        Fixtures.signedInUser()
+        devices += Fixtures.addedDevice("127.0.0.2", "L1")
+        devices += Fixtures.addedDevice("127.0.0.3", "VP2", version = "1.60.0")
+        val main = Fixtures.mainScreen().get()
+        devices.forEach { Fixtures.found(it) }
+        // a device counts once its cloud connection is up, as it is long before the 60 s
+        assertTrue(Fixtures.waitUntil(30) { devices.all { Fixtures.deviceInfo(it)!!.canOTA() } })
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
+        val firmwareRow = { Screen.texts(Screen.row(main.window.decorView, app.getString(R.string.firmware_update))!!) }
+        assertTrue(firmwareRow().toString(), Fixtures.waitUntil(10) { firmwareRow().contains("1") })
+    }
+
     /** Job 55: back once only warns; back again within 2 s ends the app. */
     @Test
     fun backTwiceWithinTwoSecondsLeaves() {

@@ -13,6 +13,7 @@ import com.obvaren.linkwise.activity.comm.ColoreffectActivity
 import com.obvaren.linkwise.activity.comm.SettingendtimeActivity
 import com.obvaren.linkwise.activity.device.DevicecheckroomActivity
 import com.obvaren.linkwise.activity.device.DeviceaddsucActivity
+import com.obvaren.linkwise.activity.group.GroupdevicechoiceActivity
 import com.obvaren.linkwise.activity.third.ThirddevicecnnwebActivity
 import com.obvaren.linkwise.room.Family
 import com.obvaren.linkwise.room.FamilyDao
@@ -80,6 +81,14 @@ class LegacyScreensTest {
     fun argsShowsAgreementTitleAndGoesBack() {
         val activity = Legacy.open(ArgsActivity::class.java).get()
         assertEquals(listOf("协议界面"), Legacy.texts(activity))
+        backCloses(activity)
+    }
+
+    /** /activity/groupdevicechoice is in the route table, though nothing navigates to it. */
+    @Test
+    fun groupdevicechoiceShowsItsTitleAndGoesBack() {
+        val activity = Legacy.open(GroupdevicechoiceActivity::class.java).get()
+        assertEquals(listOf(app.getString(R.string.group_choice)), Legacy.texts(activity))
         backCloses(activity)
     }
 
