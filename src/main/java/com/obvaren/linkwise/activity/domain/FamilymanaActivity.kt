@@ -160,8 +160,8 @@ class FamilymanaActivity :
                     }
 
                     "delete"->{
+                        // reset reloads the list once the devices have moved
                         viewModel.reset()
-                        viewModel.finallfamily()
                         shareViewModel.familymana.postValue(Mstate.familyaddordelete)
                         viewModel.showDeleteBtn.set(false)
                         viewModel.type.postValue("0")

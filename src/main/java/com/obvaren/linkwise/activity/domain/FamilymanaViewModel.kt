@@ -278,6 +278,7 @@ val cfamilyid=ObservableField<String>("")
                }
 
            }
+            finallfamily()
             Toast.makeText(App.instances, activity?.getString(R.string.success)!!, Toast.LENGTH_SHORT).show()
         }
     }
