@@ -92,8 +92,8 @@ class PlugTest {
         val page = Control.page(screen, DevicczcFragment::class.java)
 
         // the tab asks for "energy" (summary) and "power" (realtime) when it is made, and shows the answers
-        assertTrue(plug.received().any { it.startsWith("ALC") && it.contains("\"query\":\"energy\"") })
-        assertTrue(plug.received().any { it.startsWith("ALC") && it.contains("\"query\":\"power\"") })
+        val asked = { query: String -> plug.received().any { it.startsWith("ALC") && it.contains("\"query\":\"$query\"") } }
+        assertTrue(Fixtures.waitUntil(10) { asked("energy") && asked("power") })
         Control.assertShows(page, "3000 w")
         // today's, this month's and this year's kWh (the two answers come in either order)
         val used = { Control.texts(page).filter { it.endsWith(" kWh") } }
