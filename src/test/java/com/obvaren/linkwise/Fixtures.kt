@@ -6,6 +6,7 @@ import android.net.nsd.NsdServiceInfo
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import com.lorvelin.awsconn.AutoAlcConfigHelper
 import com.lorvelin.awsconn.AwsHelper
 import com.lorvelin.awsconn.DeviceDiscoverHelper
@@ -66,7 +67,7 @@ object Fixtures {
         login.get().findViewById<EditText>(R.id.emailText)!!.setText(email)
         login.get().findViewById<EditText>(R.id.ed1)!!.setText(password)
         login.get().findViewById<View>(R.id.loginBtn)!!.performClick()
-        nextStarted(30)
+        checkNotNull(nextStarted(30)) { "sign-in did not finish: '${login.get().findViewById<TextView>(R.id.tipsView).text}'" }
         login.pause().stop().destroy()
         splash.pause().stop().destroy()
         return email
