@@ -12,6 +12,8 @@ import com.lorvelin.awsconn.AwsHelper
 import com.lorvelin.awsconn.DeviceDiscoverHelper
 import com.lorvelin.awsconn.DeviceInfo
 import com.lorvelin.awsconn.DeviceManager
+import com.lorvelin.awsconn.NetworkMonitorService
+import com.lorvelin.awsconn.UserInfo
 import com.obvaren.linkwise.bean.Mstate
 import com.obvaren.linkwise.flower.FWUpdateManage
 import com.obvaren.linkwise.uu.login.LoginActivity
@@ -90,9 +92,11 @@ object Fixtures {
                 "LoginWithAmazon" to "mLoginWithAmazon", "LoginWithGoogle" to "mLoginWithGoogle",
                 "CognitoSignIn" to "mCognitoSignIn", "DeviceManager" to "mSelf", "ALCHelper" to "mSelf",
                 "NetServiceManager" to "mSelf", "AwsHelper" to "mAwsHelper", "CredentialsManager" to "mCredentialsManager",
-                "USManager" to "mEmail")) {
+                "USManager" to "mEmail", "NetworkMonitorService" to "mNetworkReceiver")) {
             set(Class.forName("com.lorvelin.awsconn.$name"), field, null)
         }
+        UserInfo.setAuthenticated(app, false)
+        NetworkMonitorService.mHasInternet = false
         set(FWUpdateManage::class.java, "mSelf", null)
         set(AutoAlcConfigHelper::class.java, "mEnable", false)
         for (field in listOf("mCredentialsProvider", "mAwsHelperListener", "mStart", "mTask")) {
@@ -167,12 +171,12 @@ object Fixtures {
     /** The host's part of mDNS: the device's service is found on the app's running discovery and resolves to its address. */
     fun announce(device: Device) {
         val nsd = nsd()
-        waitUntil(20) { nsd.getDiscoveryListeners(NSD_TYPE)!!.isNotEmpty() }
+        waitUntil(20) { !nsd.getDiscoveryListeners(NSD_TYPE).isNullOrEmpty() }
         val found = NsdServiceInfo().apply {
             serviceName = device.serviceName()
             serviceType = NSD_TYPE
         }
-        nsd.getDiscoveryListeners(NSD_TYPE)!!.forEach { it.onServiceFound(found) }
+        nsd.getDiscoveryListeners(NSD_TYPE).orEmpty().forEach { it.onServiceFound(found) }
         val pending = { nsd.getResolveListeners(found)!!.filter { it !in answered } }
         if (!waitUntil(5) { pending().isNotEmpty() }) return
         val resolved = NsdServiceInfo().apply {

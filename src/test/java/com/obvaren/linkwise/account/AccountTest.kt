@@ -8,6 +8,7 @@ import android.view.View
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvaren.linkwise.AppTestRunner
+import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.activity.me.MeInfoActivity
 import com.obvaren.linkwise.activity.me.MeInfopwdActivity
@@ -35,7 +36,7 @@ class AccountTest {
     @Before
     fun setUp() {
         standin.Hosts.start()
-        Host.newProcess()
+        Fixtures.newProcess()
         Host.introSeen()
     }
 

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import com.obvaren.linkwise.AppTestRunner
+import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.activity.forget.ForgetpdActivity
 import com.obvaren.linkwise.activity.forget.ForgetpdtActivity
@@ -28,7 +29,7 @@ class ForgotPasswordTest {
     @Before
     fun setUp() {
         standin.Hosts.start()
-        Host.newProcess()
+        Fixtures.newProcess()
         Host.introSeen()
     }
 

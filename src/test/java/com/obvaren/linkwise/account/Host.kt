@@ -10,8 +10,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.lorvelin.awsconn.UserInfo
-import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.shots.Screens
 import com.tencent.mmkv.MMKV
@@ -33,15 +31,6 @@ import java.time.Duration
  * answers, which the SDK hands to the main looper.
  */
 object Host {
-    /**
-     * Each test is a new start of the app's process (Fixtures.newProcess), which also has not yet
-     * signed in: the in-memory sign-in flag is false.
-     */
-    fun newProcess() {
-        Fixtures.newProcess()
-        UserInfo.setAuthenticated(RuntimeEnvironment.getApplication(), false)
-    }
-
     /** Starts the activity that an intent names, as Android would after startActivity. */
     fun <T : Activity> launch(intent: Intent): T {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)

@@ -9,6 +9,7 @@ import android.widget.EditText
 import android.widget.TextView
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.AppTestRunner
+import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.room.AppDatabase
 import com.obvaren.linkwise.uu.login.LoginActivity
 import com.tencent.mmkv.MMKV
@@ -34,7 +35,7 @@ class SignInTest {
     @Before
     fun setUp() {
         standin.Hosts.start()
-        Host.newProcess()
+        Fixtures.newProcess()
         Host.introSeen()
     }
 

@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvaren.linkwise.AppTestRunner
+import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.shots.Screens
 import com.obvaren.linkwise.uu.splash.SplashActivity
@@ -32,7 +33,7 @@ class StartTest {
     @Before
     fun setUp() {
         standin.Hosts.start()
-        Host.newProcess()
+        Fixtures.newProcess()
     }
 
     @After

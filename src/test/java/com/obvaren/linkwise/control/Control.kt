@@ -11,10 +11,8 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.obvaren.linkwise.R
-import android.net.nsd.NsdServiceInfo
 import com.lorvelin.awsconn.DeviceDiscoverHelper
 import com.lorvelin.awsconn.DeviceManager
-import com.lorvelin.awsconn.UserInfo
 import com.obvaren.linkwise.Fixtures
 import com.alibaba.android.arouter.launcher.ARouter
 import org.robolectric.Robolectric
@@ -22,10 +20,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import standin.cloud.Registry
 import standin.device.Device
-import java.net.InetAddress
-import java.util.Locale
 
 /**
  * The user's and the host's part on the control screens: devices online as the app's discovery finds them, a device
@@ -36,83 +31,24 @@ object Control {
 
     /** A signed-in user and the devices online (stand-ins on 127.0.0.x), as the app's discovery finds them. */
     fun start(vararg devices: Pair<String, String>, version: String = "2.0.0"): List<Device> {
-        newProcess()
         Fixtures.signedInUser()
         return devices.map { (ip, model) -> online(ip, model, version) }
     }
 
     /**
-     * A stand-in device the user added before (registered, joined to the cloud, configured for local control), found
-     * by the app's own discovery and announced through the NSD shadow; returns once the app holds it available, with
-     * its LAN session when its firmware allows one (versions above 3.0.0 are reached over the MQTT shadow only).
+     * A stand-in device the user added before (Fixtures.addedDevice), found by the app's own discovery (started
+     * here when none runs) and announced through the NSD shadow (Fixtures.found); returns once the app holds it
+     * available, with its LAN session when its firmware allows one (versions above 3.0.0 are reached over the MQTT
+     * shadow only).
      */
     fun online(ip: String, model: String, version: String): Device {
-        val last = ip.substringAfterLast('.').toInt()
-        val mac = "AA:BB:CC:DD:%02X:%02X".format(last / 256, last % 256)
-        val device = Device.start(ip, model, mac, version)
-        val deviceId = mac.replace(":", "")
-        val types = device.types()
-        val thing = Registry.addDevice(Fixtures.EMAIL, deviceId, version, "SN$deviceId", model,
-            types.indices.map { "$model ${it + 1}" }, types)
-        device.configureCloud(thing)
-        device.configureLocal(Fixtures.EMAIL.lowercase(Locale.ROOT).hashCode().toString())
-        val manager = DeviceManager.getInstance()
+        val device = Fixtures.addedDevice(ip, model, version = version)
         if (Fixtures.nsd().getDiscoveryListeners(Fixtures.NSD_TYPE).isNullOrEmpty() && !DeviceDiscoverHelper.mProcessing) {
-            manager.init(app)
+            DeviceManager.getInstance().init(app)
             DeviceDiscoverHelper.discover(app)
         }
-        Fixtures.waitUntil(30) { manager.getDeviceByThingName(thing)?.version != null }
-        announce(device)
-        Fixtures.waitUntil(20) {
-            val info = manager.getDeviceByThingName(thing)
-            info != null && info.isAvailable && (!info.supportALC() || info.isAvailableForLocalControl)
-        }
+        Fixtures.found(device)
         return device
-    }
-
-    /** The host's part of mDNS: the device's service is found on the app's discovery and resolves to its address. */
-    private fun announce(device: Device) {
-        val nsd = Fixtures.nsd()
-        Fixtures.waitUntil(20) { !nsd.getDiscoveryListeners(Fixtures.NSD_TYPE).isNullOrEmpty() }
-        val found = NsdServiceInfo().apply {
-            serviceName = device.serviceName()
-            serviceType = Fixtures.NSD_TYPE
-        }
-        nsd.getDiscoveryListeners(Fixtures.NSD_TYPE).orEmpty().forEach { it.onServiceFound(found) }
-        Fixtures.waitUntil(10) { !nsd.getResolveListeners(found).isNullOrEmpty() }
-        val resolved = NsdServiceInfo().apply {
-            serviceName = device.serviceName()
-            serviceType = Fixtures.NSD_TYPE
-            host = InetAddress.getByName(device.ip())
-            port = Device.HTTP_PORT
-            device.txt().forEach { (key, value) -> setAttribute(key, value) }
-        }
-        nsd.getResolveListeners(found).orEmpty().forEach { it.onServiceResolved(resolved) }
-        Fixtures.idle()
-    }
-
-    /**
-     * Each test is a new start of the app's process. Robolectric gives each test a new Application but keeps the
-     * static state of the tests before, which a new process would not have: ARouter's application, the singletons
-     * of sign-in, devices, LAN sessions, MQTT and discovery. (The app's DAOs are top-level values, built once per
-     * class loader: tests read Room through them too.)
-     */
-    private fun newProcess() {
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
-        for ((name, field) in listOf("AuthManager" to "mAuthManager", "LoginWithCognito" to "mLoginWithCognito",
-                "CognitoSignIn" to "mCognitoSignIn", "DeviceManager" to "mSelf", "ALCHelper" to "mSelf",
-                "NetServiceManager" to "mSelf", "AwsHelper" to "mAwsHelper", "CredentialsManager" to "mCredentialsManager",
-                "USManager" to "mEmail")) {
-            Class.forName("com.lorvelin.awsconn.$name").getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
-        Class.forName("com.obvaren.linkwise.flower.FWUpdateManage").getDeclaredField("mSelf")
-            .apply { isAccessible = true }.set(null, null)
-        DeviceDiscoverHelper.mProcessing = false
-        for (field in listOf("mCredentialsProvider", "mAwsHelperListener", "mStart", "mTask")) {
-            DeviceDiscoverHelper::class.java.getDeclaredField(field).apply { isAccessible = true }.set(null, null)
-        }
-        UserInfo.setAuthenticated(app, false)
     }
 
     /**

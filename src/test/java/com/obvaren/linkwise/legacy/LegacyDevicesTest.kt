@@ -7,7 +7,6 @@ import com.obvaren.linkwise.AppTestRunner
 import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.LoginconfirmActivity
 import com.obvaren.linkwise.R
-import com.obvaren.linkwise.account.Host
 import com.obvaren.linkwise.activity.device.DeviceVAPActivity
 import com.obvaren.linkwise.activity.device.DevicearomathActivity
 import com.obvaren.linkwise.activity.device.DevicearomathsActivity
@@ -44,7 +43,7 @@ class LegacyDevicesTest {
     @Before
     fun setUp() {
         Hosts.start()
-        Host.newProcess()
+        Fixtures.newProcess()
     }
 
     @After

@@ -8,7 +8,6 @@ import com.lorvelin.awsconn.DeviceManager
 import com.obvaren.linkwise.AppTestRunner
 import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
-import com.obvaren.linkwise.account.Host
 import com.obvaren.linkwise.activity.device.DevicejackActivity
 import com.obvaren.linkwise.activity.device.DevicelampczActivity
 import com.obvaren.linkwise.activity.device.cz.DeviceczoutActivity
@@ -36,7 +35,7 @@ class LegacyPlugsTest {
     @Before
     fun setUp() {
         Hosts.start()
-        Host.newProcess()
+        Fixtures.newProcess()
     }
 
     @After

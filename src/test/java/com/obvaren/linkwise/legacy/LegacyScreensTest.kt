@@ -5,9 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import com.obvaren.linkwise.AppTestRunner
+import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.LoginconfirmActivity
 import com.obvaren.linkwise.R
-import com.obvaren.linkwise.account.Host
 import com.obvaren.linkwise.activity.comm.AdviseActivity
 import com.obvaren.linkwise.activity.comm.ColoreffectActivity
 import com.obvaren.linkwise.activity.comm.SettingendtimeActivity
@@ -48,7 +48,7 @@ class LegacyScreensTest {
     @Before
     fun setUp() {
         standin.Hosts.start()
-        Host.newProcess()
+        Fixtures.newProcess()
     }
 
     @After

@@ -41,8 +41,6 @@ object MineApp {
     fun signIn(before: () -> Unit = {}): MainActivity {
         Fixtures.signedInUser()
         before()
-        // a new process has no network monitor yet (its receiver is a static of the process before)
-        NetworkMonitorService::class.java.getDeclaredField("mNetworkReceiver").apply { isAccessible = true }.set(null, null)
         main = Fixtures.mainScreen()
         // the host's part: Android hands a new CONNECTIVITY_ACTION receiver the network state (a sticky broadcast)
         RuntimeEnvironment.getApplication().sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))

@@ -13,10 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.lorvelin.awsconn.DeviceDiscoverHelper
 import com.lorvelin.awsconn.DeviceInfo
-import com.lorvelin.awsconn.NetworkMonitorService
-import com.lorvelin.awsconn.UserInfo
 import com.lorvelin.awsconn.DeviceManager
 import com.obvaren.linkwise.Fixtures
 import com.obvaren.linkwise.R
@@ -40,22 +37,7 @@ object Ui {
      * of sign-in, devices, LAN sessions, MQTT, discovery, the network monitor, firmware updates and the database.
      */
     fun newProcess() {
-        fun reset(cls: String, vararg fields: String) = fields.forEach {
-            Class.forName(cls).getDeclaredField(it).apply { isAccessible = true }.set(null, null)
-        }
-        Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext")
-            .apply { isAccessible = true }.set(null, app)
-        for ((name, field) in listOf("AuthManager" to "mAuthManager", "LoginWithCognito" to "mLoginWithCognito",
-                "CognitoSignIn" to "mCognitoSignIn", "DeviceManager" to "mSelf", "ALCHelper" to "mSelf",
-                "NetServiceManager" to "mSelf", "AwsHelper" to "mAwsHelper", "CredentialsManager" to "mCredentialsManager",
-                "USManager" to "mEmail", "NetworkMonitorService" to "mNetworkReceiver")) {
-            reset("com.lorvelin.awsconn.$name", field)
-        }
-        reset("com.obvaren.linkwise.flower.FWUpdateManage", "mSelf")
-        DeviceDiscoverHelper.mProcessing = false
-        reset(DeviceDiscoverHelper::class.java.name, "mCredentialsProvider", "mAwsHelperListener", "mStart", "mTask")
-        UserInfo.setAuthenticated(app, false)
-        NetworkMonitorService.mHasInternet = false
+        Fixtures.newProcess()
         // the app's database is opened once per JVM (room/RoomKt): a new install starts with it empty
         db { it.clearAllTables() }
     }
