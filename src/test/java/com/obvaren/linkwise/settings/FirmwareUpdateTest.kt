@@ -50,8 +50,7 @@ class FirmwareUpdateTest {
 
         assertTrue(Fixtures.waitUntil(20) { Fixtures.deviceInfo(lamp)!!.version == "2.1.0" })
         assertTrue(lamp.received().contains("""ALC {"op":"put","state":{"ota":"http://devicecloud.example/ota/L3_2.1.0.bin"}}"""))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("L3 1 : Update successful"))
+        assertTrue(Ui.dialogTexts().toString(), resultShown("L3 1 : Update successful"))
         Ui.close(detail)
     }
 
@@ -66,14 +65,19 @@ class FirmwareUpdateTest {
         assertTrue(Fixtures.waitUntil(20) { Fixtures.deviceInfo(lamp)!!.version == "3.67.0" })
         assertTrue(lamp.received().contains("HTTP POST /aws-fwupdate http://devicecloud.example/ota/L1_3.67.0.bin"))
         assertTrue(lamp.received().none { it.contains("\"ota\"") })
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3))
-        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("L1 1 : Update successful"))
+        assertTrue(Ui.dialogTexts().toString(), resultShown("L1 1 : Update successful"))
         Ui.tapDialog("OK")
         Ui.close(detail)
 
         // up to date now: opening it again asks nothing
         Ui.openDetail(Fixtures.deviceInfo(lamp)!!)
         assertNull(Ui.dialog())
+    }
+
+    /** The result comes two seconds after the device's report reaches the app, which may be after its version shows. */
+    private fun resultShown(text: String) = Fixtures.waitUntil(20) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        Ui.dialogTexts().contains(text)
     }
 
     /** A signed-in user on the main screen (which caches firmware.json), with the device online. */
