@@ -57,6 +57,8 @@ class DeviceSettingViewModel(application: Application) : BaseRxViewModel(applica
      * Stays -1 until deletedevice finishes, then becomes 1.
      */
     val deleteDone = MutableLiveData<Int>(-1)
+    // Each refresh of the screen reloads; one reload at a time, so a missing home, room or device row is made once.
+    private val reloads = Dispatchers.IO.limitedParallelism(1)
 
     // 上电恢复状态支持与当前状态
     val supportPowerOnStatus = ObservableField(false)
@@ -162,7 +164,7 @@ class DeviceSettingViewModel(application: Application) : BaseRxViewModel(applica
             familylist.clear()
 
 
-            withContext(Dispatchers.IO) {
+            withContext(reloads) {
                 familylist.addAll(
                     familyDao.queryForEmail(
                         email
