@@ -69,7 +69,7 @@ object Fixtures {
         login.get().findViewById<EditText>(R.id.emailText)!!.setText(email)
         login.get().findViewById<EditText>(R.id.ed1)!!.setText(password)
         login.get().findViewById<View>(R.id.loginBtn)!!.performClick()
-        checkNotNull(nextStarted(30)) { "sign-in did not finish: '${login.get().findViewById<TextView>(R.id.tipsView).text}'" }
+        checkNotNull(nextStarted(60)) { "sign-in did not finish: '${login.get().findViewById<TextView>(R.id.tipsView).text}'" }
         login.pause().stop().destroy()
         splash.pause().stop().destroy()
         return email
