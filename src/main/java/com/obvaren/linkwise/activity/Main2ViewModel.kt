@@ -94,7 +94,8 @@ class Main2ViewModel(application: Application) : BaseRxViewModel(application) {
             withContext(Dispatchers.IO) {
                 // Reuses the first stored device whose spid matches, inserting a new row only when
                 // none does, so repeated saves for one id update it rather than add duplicates. A
-                // new row has no uid to update by: it is inserted once it is filled in.
+                // new row has no deviceid (the key the DAO updates by): it is inserted once it is
+                // filled in.
                 val device = deviceDao.queryForAll()!!.filterNotNull().filter { it.spid == deviceID }.let {
                     if (it.isEmpty()) {
                         Device().apply { spid = deviceID }
@@ -109,7 +110,7 @@ class Main2ViewModel(application: Application) : BaseRxViewModel(application) {
                 // listed for that family.
                 device.spfamilyId = family.spcid
                 device.spfamilyroomId = room[0].spcrid
-                if (device.uid == null) deviceDao.insert(device) else deviceDao.update(device)
+                if (device.deviceid == null) deviceDao.insert(device) else deviceDao.update(device)
             }
             // Posted only after the IO block returns, so observers see "1" once the device row has
             // been updated.

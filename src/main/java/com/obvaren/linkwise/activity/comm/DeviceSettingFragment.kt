@@ -168,11 +168,11 @@ class DeviceSettingFragment : BaseDeviceFragment<DeviceSettingViewModel, DeviceS
         viewModel?.powerOnStatus?.set(mappliance?.powerOnStatus ?: 0)
         viewModel?.supportExtendMode?.set(mappliance?.supporextendmode() ?: false)
 
-        // Runs DELAY_TIME ms later. requireView() throws IllegalStateException if the view is gone
-        // by then. The switch listener may then write the same extend mode back to the appliance.
+        // Runs DELAY_TIME ms later, if the view is still there. The switch listener may then write
+        // the same extend mode back to the appliance.
         delayHandler!!.postDelayed(object : Runnable {
             override fun run() {
-                requireView().findViewById<SwitchButton>(R.id.extendModeSwitch).isChecked = mappliance?.getextendmode() == 1
+                view?.findViewById<SwitchButton>(R.id.extendModeSwitch)?.isChecked = mappliance?.getextendmode() == 1
             }
 
         }, DELAY_TIME.toLong())

@@ -258,7 +258,7 @@ class DevicecheckroomViewModel(application: Application) :
                     it.spid == deviceID.get()
                 }
                 // A device missing from the table is inserted below with the family and room (a
-                // new row has no uid to update by).
+                // new row has no deviceid, the key the DAO updates by).
                 val deviceone = if (deviceall.isEmpty()) {
                     val de = Device()
                     de.spid = deviceID.get() ?: ""
@@ -279,7 +279,7 @@ class DevicecheckroomViewModel(application: Application) :
                 deviceone.spfamilyId = familyname2?.spcid
                 deviceone.spfamilyroomId = roomname2?.spcrid
                 deviceone.email = muser.get()?.emial ?: ""
-                if (deviceone.uid == null) deviceDao.insert(deviceone) else deviceDao.update(deviceone)
+                if (deviceone.deviceid == null) deviceDao.insert(deviceone) else deviceDao.update(deviceone)
                 // A family with no timevalue gives 0.
                 timeZone.set(familyDao.queryForspId(familyname2?.spcid ?: "")?.timevalue?.toInt() ?: 0)
             }

@@ -194,7 +194,7 @@ class SearchdeviceFragment: BaseDeviceFragment<SearchdeviceViewModel,Searchdevic
     }
 
     fun disshow() {
-        if (requireView().findViewById<LoadingIndicatorView>(R.id.loading)!=null){
+        if (view?.findViewById<LoadingIndicatorView>(R.id.loading)!=null){
             requireView().findViewById<LoadingIndicatorView>(R.id.loading).hide()
         }
     }

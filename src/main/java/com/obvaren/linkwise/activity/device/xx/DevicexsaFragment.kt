@@ -175,10 +175,10 @@ class DevicexsaFragment : BaseDeviceFragment<DevicexsaViewModel, DevicexsaFragme
         viewModel.cuprecent.set("" + mappliance?.currentHumidity + "%")
         viewModel.tagprecent.set("" + mappliance?.humidifierThreshold + "%")
         viewModel.targetHumidityEnable.set(mappliance?.humidifierThreshold != 100)
-        requireView().findViewById<SeekBar>(R.id.mtarget).setProgress(mappliance?.humidifierThreshold ?:0)
+        view?.findViewById<SeekBar>(R.id.mtarget)?.setProgress(mappliance?.humidifierThreshold ?:0)
         viewModel.isNoWater.set(mappliance?.noWaterIndication == 0)
         // The power button is enabled only when noWaterIndication is 1.
-        requireView().findViewById<Button>(R.id.checkbutton).setEnabled(mappliance?.noWaterIndication == 1)
+        view?.findViewById<Button>(R.id.checkbutton)?.setEnabled(mappliance?.noWaterIndication == 1)
 
         viewModel.humidityState.set(mappliance?.humidifierState ?: 0)
         viewModel.isworking.set(!viewModel.isNoWater.get() && (viewModel.humidityState.get() ?: 0) > 0)
