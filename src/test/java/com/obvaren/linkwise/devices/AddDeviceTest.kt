@@ -241,8 +241,8 @@ class AddDeviceTest {
         room.findViewById<View>(R.id.sure)!!.performClick()
         assertTrue(Fixtures.waitUntil(5) { ShadowToast.getTextOfLatestToast() == app.getString(R.string.roomchangesuc) })
         val cabin = runBlocking { withContext(Dispatchers.IO) { AppDatabase.getInstance(app).familyDao().queryall() } }
-            .single { it.familyname == "Cabin" }
-        assertEquals(cabin.spcid, roomDevices().single { it.spid == "AABBCCDD0002" }.spfamilyId)
+            .single { it.familyname == "Cabin" && it.spcuser == Fixtures.EMAIL }
+        assertEquals(cabin.spcid, roomDevices().single { it.spid == "AABBCCDD0002" && it.email == Fixtures.EMAIL }.spfamilyId)
     }
 
     /**
