@@ -27,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import standin.Hosts
 import standin.device.Device
@@ -108,7 +109,9 @@ class HomesTest {
         Ui.waitFor("the Beach home on the edit screen") { Ui.texts(edit).contains("Beach") }
     }
 
+    // in the start's graphics mode (AppStart), where decoding the photo reads a real file descriptor
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun editHomeNameSwitchesPhotoAndReset() {
         val email = "edithome@example.com"
         val main = Lamps.start(email, devices = devices)
