@@ -50,13 +50,15 @@ class ALCHelper implements ALCTcpClient.ALCTcpClientListener {
      * and stays in the map until it reports stop.
      */
     private ALCTcpClient getClient(DeviceInfo deviceInfo) {
-        ALCTcpClient client = mClients.get(deviceInfo);
-        if (client == null) {
-            client = new ALCTcpClient(deviceInfo, this);
-            mClients.put(deviceInfo, client);
-            client.start();
+        synchronized (mClients) {
+            ALCTcpClient client = mClients.get(deviceInfo);
+            if (client == null) {
+                client = new ALCTcpClient(deviceInfo, this);
+                mClients.put(deviceInfo, client);
+                client.start();
+            }
+            return client;
         }
-        return client;
     }
 
     /*****************************************************************************
@@ -104,18 +106,24 @@ class ALCHelper implements ALCTcpClient.ALCTcpClientListener {
      * thread.
      */
     public void stop(DeviceInfo deviceInfo) {
-        ALCTcpClient client = mClients.get(deviceInfo);
+        ALCTcpClient client;
+        synchronized (mClients) {
+            client = mClients.get(deviceInfo);
+        }
         if (client != null) {
             client.stopClient();
         }
     }
 
     public void stop() {
-        Log.v(TAG, "00 mClients.entrySet() " + mClients.entrySet().size());
-        Set<DeviceInfo> keys = mClients.keySet();
-        // Keys are copied because stopping clients removes entries from mClients on their own
-        // threads.
-        ArrayList<DeviceInfo> list = new ArrayList<>(keys);
+        ArrayList<DeviceInfo> list;
+        synchronized (mClients) {
+            Log.v(TAG, "00 mClients.entrySet() " + mClients.entrySet().size());
+            Set<DeviceInfo> keys = mClients.keySet();
+            // Keys are copied because stopping clients removes entries from mClients on their own
+            // threads.
+            list = new ArrayList<>(keys);
+        }
         int len = list.size();
         for(int i=0; i<len; i++) {
             DeviceInfo key = list.get(i);
@@ -174,7 +182,9 @@ class ALCHelper implements ALCTcpClient.ALCTcpClientListener {
     @Override
     public void onTcpClientStop(ALCTcpClient client, DeviceInfo deviceInfo) {
         // Removing the entry lets the next call for this device create and start a fresh client.
-        mClients.remove(deviceInfo);
+        synchronized (mClients) {
+            mClients.remove(deviceInfo);
+        }
         if (mALCHelperListener != null) {
             mALCHelperListener.onALCSessionStop(deviceInfo);
         }
