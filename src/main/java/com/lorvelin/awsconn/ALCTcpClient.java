@@ -32,7 +32,8 @@ class ALCTcpClient extends Thread
     private DeviceInfo mDeviceInfo;
     private String mRequest;
     private String mQueue = null;
-    private boolean mStop = false;
+    private volatile boolean mStop = false;
+    private boolean mEnded = false;
 
     private CountDown mCountDown;
 
@@ -65,13 +66,13 @@ class ALCTcpClient extends Thread
      * So, "already ready" maps to "(mSelectionKey != null)".
      *
      * If the TCP channel is ready, this function returns immediately.
-     * If not, it will be blocked until the channel is ready.
+     * If not, it will be blocked until the channel is ready or run() has ended.
      *
      * When the TCP channel is ready, another thread must awake this.
      */
     private void waitForClientReady() throws InterruptedException {
         synchronized (this) {
-            while (mSelectionKey == null) {
+            while (mSelectionKey == null && !mEnded) {
                 this.wait();
             }
         }
@@ -101,13 +102,15 @@ class ALCTcpClient extends Thread
             waitForClientReady();
             // Only one request is in flight; a single queue slot holds the next, and a later call
             // overwrites an earlier queued one.
-            if (mRequest == null) {
-                mRequest = request;
-                mSelectionKey.interestOps(mSelectionKey.interestOps() | SelectionKey.OP_WRITE);
-                // A select already blocking does not see the new interest until it is woken.
-                mSelector.wakeup();
-            } else {
-                mQueue = request;
+            synchronized (this) {
+                if (mRequest == null) {
+                    mRequest = request;
+                    mSelectionKey.interestOps(mSelectionKey.interestOps() | SelectionKey.OP_WRITE);
+                    // A select already blocking does not see the new interest until it is woken.
+                    mSelector.wakeup();
+                } else {
+                    mQueue = request;
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -126,6 +129,7 @@ class ALCTcpClient extends Thread
                 // run() checks this flag after each select and then closes the channel and
                 // selector.
                 mStop = true;
+                mSelector.wakeup();
                 Log.v(TAG, "mSelector.isOpen " + mSelector.isOpen());
             }
         } catch (Exception e) {
@@ -185,10 +189,12 @@ class ALCTcpClient extends Thread
                         // the queued one.
                         mListener.onTcpClientRead(this, mDeviceInfo, mRequest, result);
 
-                        mRequest = mQueue;
-                        mQueue = null;
-                        if (mRequest != null) {
-                            mSelectionKey.interestOps(mSelectionKey.interestOps() | SelectionKey.OP_WRITE);
+                        synchronized (this) {
+                            mRequest = mQueue;
+                            mQueue = null;
+                            if (mRequest != null) {
+                                mSelectionKey.interestOps(mSelectionKey.interestOps() | SelectionKey.OP_WRITE);
+                            }
                         }
                     }
 
@@ -243,6 +249,8 @@ class ALCTcpClient extends Thread
         mRequest = null;
         mQueue = null;
         mStop = false;
+        mEnded = true;
+        notifyClientReady();
 
         debug("TCP Client stopped.");
         // Reported last, after the channel and selector are closed, so the helper drops this
