@@ -11,14 +11,17 @@ class ALCTcpShortClient {
 
     static String getResponse(String ip, String message) throws IOException {
         SocketChannel channel = SocketChannel.open();
-        channel.configureBlocking(true);
-        channel.connect(new InetSocketAddress(ip, 12345));
-        Log.d(TAG, "TCP Short Client write: " + message);
-        ALCTcpCrypto.write(channel, message);
-        String response = ALCTcpCrypto.read(channel);
-        Log.d(TAG, "TCP Short Client read:  " + response);
-        channel.close();
-        return response;
+        try {
+            channel.configureBlocking(true);
+            channel.connect(new InetSocketAddress(ip, 12345));
+            Log.d(TAG, "TCP Short Client write: " + message);
+            ALCTcpCrypto.write(channel, message);
+            String response = ALCTcpCrypto.read(channel);
+            Log.d(TAG, "TCP Short Client read:  " + response);
+            return response;
+        } finally {
+            channel.close();
+        }
     }
 
 }
