@@ -74,7 +74,11 @@ private static final String TAG = "AWS_Helper";
                 if (mAwsHelperListener != null) {
                     mAwsHelperListener.onMqttStatusChanged(status);
                 }
-                for (AwsHelperListener listener : mListeners) {
+                final AwsHelperListener[] listeners;
+                synchronized (mListeners) {
+                    listeners = mListeners.toArray(new AwsHelperListener[0]);
+                }
+                for (AwsHelperListener listener : listeners) {
                     if (listener != null) {
                         listener.onMqttStatusChanged(status);
                     }
@@ -167,6 +171,7 @@ private static final String TAG = "AWS_Helper";
             } catch (final Exception e) {
                 error("MQTT connection error.");
                 e.printStackTrace();
+                return false;
             }
             return true;
         }
@@ -246,11 +251,15 @@ private static final String TAG = "AWS_Helper";
     }
 
     public void registerListener(AwsHelperListener listener) {
-        mListeners.add(listener);
+        synchronized (mListeners) {
+            mListeners.add(listener);
+        }
     }
 
     public void unregisterListener(AwsHelperListener listener) {
-        mListeners.remove(listener);
+        synchronized (mListeners) {
+            mListeners.remove(listener);
+        }
     }
 
     public void setContext(Context context) {
@@ -292,8 +301,8 @@ private static final String TAG = "AWS_Helper";
             mqttMgr = new MqttManager(region);
             mMqttManagers.put(region, mqttMgr);
         }
-        if (mqttMgr.mAwsClientState != AWSIotMqttClientStatus.Connected) {
-            mqttMgr.connect(store);
+        if (mqttMgr.mAwsClientState == AWSIotMqttClientStatus.ConnectionLost) {
+            return mqttMgr.connect(store);
         }
         return true;
     }
@@ -340,6 +349,9 @@ private static final String TAG = "AWS_Helper";
         MqttManager mqttManager = mMqttManagers.get(region);
         if (mqttManager != null) {
             String ownerId = OwnerInfo.getInstance().load_owner_id(mContext);
+            if (ownerId == null) {
+                return;
+            }
 
             // create message json, with <ClientID>
             JsonObject jReported = new JsonObject();
@@ -404,11 +416,12 @@ private static final String TAG = "AWS_Helper";
                 if (jReported == null)
                     return;
                 debug(thingName, "Shadow got: " + jReported.toString());
-                if (mAwsHelperListener != null) {
+                final AwsHelperListener listener = mAwsHelperListener;
+                if (listener != null) {
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
-                            mAwsHelperListener.onShadowGot(thingName, jReported);
+                            listener.onShadowGot(thingName, jReported);
                         }
                     });
                 }
