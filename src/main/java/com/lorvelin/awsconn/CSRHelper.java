@@ -45,7 +45,7 @@ class CSRHelper {
 
         PKCS10CertificationRequestBuilder builder = new JcaPKCS10CertificationRequestBuilder(subject, keypair.getPublic());
         ExtensionsGenerator extensionsGenerator = new ExtensionsGenerator();
-        extensionsGenerator.addExtension(Extension.basicConstraints, true, new BasicConstraints(true));
+        extensionsGenerator.addExtension(Extension.basicConstraints, true, new BasicConstraints(false));
         Extensions extensions = extensionsGenerator.generate();
         builder.addAttribute(PKCSObjectIdentifiers.pkcs_9_at_extensionRequest,
                 extensions);
