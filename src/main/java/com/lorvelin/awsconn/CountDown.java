@@ -7,22 +7,22 @@ abstract class CountDown extends Thread {
 
     private String mDbgTag = "";
 
-    private int mCount = -1;
+    private volatile int mCount = -1;
 
     CountDown(String dbgTag) {
         mDbgTag = dbgTag;
     }
 
     void startCount(int timeout) {
-        mCount = timeout;
         synchronized (this) {
+            mCount = timeout;
             this.notifyAll();
         }
     }
 
     void stopCount() {
-        mCount = -1;
         synchronized (this) {
+            mCount = -1;
             this.notifyAll();
         }
     }
@@ -41,7 +41,9 @@ abstract class CountDown extends Thread {
                     if (mCount >= 0) {
                         debug("Count="+mCount);
                     }
-                    mCount--;
+                    synchronized (this) {
+                        mCount--;
+                    }
                 }
             }
             debug("Timeout");
