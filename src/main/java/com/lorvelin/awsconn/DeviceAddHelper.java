@@ -58,7 +58,10 @@ public class DeviceAddHelper {
         // reads one name per type, so every type index needs a name first.
         if (index < mTypeList.size()) {
             Log.d(TAG, "Friendly name (" + index + ") " + name);
-            mNameList.add(index, name);
+            while (mNameList.size() <= index) {
+                mNameList.add(null);
+            }
+            mNameList.set(index, name);
         } else {
             Log.e(TAG, "Cannot set friendly name (" + index + "): out of range");
         }
@@ -141,7 +144,9 @@ public class DeviceAddHelper {
 
                 public void onTimeout() {
                     /* Setup Failed */
-                    mCallback.onAddDeviceFailure();
+                    if (mCallback != null) {
+                        mCallback.onAddDeviceFailure();
+                    }
                 }
             });
         } else {
@@ -170,7 +175,9 @@ public class DeviceAddHelper {
 
             public void onFailure(String reason) {
                 /* Setup Failed */
-                mCallback.onAddDeviceFailure();
+                if (mCallback != null) {
+                    mCallback.onAddDeviceFailure();
+                }
             }
         });
     }
@@ -203,6 +210,7 @@ public class DeviceAddHelper {
                     jsonResult = new JSONObject(result);
                 } catch (JSONException ex) {
                     Log.e(TAG, "Not match! Check the response from https://cloud.awsiot.example/iot/register_device");
+                    deregisterSetupFailedDevice(() -> mCallback.onAddDeviceFailure());
                     return;
                 }
 
@@ -267,7 +275,7 @@ public class DeviceAddHelper {
             }
             public void onFailure(String reason) {
                 /* Setup Failed */
-                mCallback.onAddDeviceFailure();
+                deregisterSetupFailedDevice(() -> mCallback.onAddDeviceFailure());
             }
         });
     }
