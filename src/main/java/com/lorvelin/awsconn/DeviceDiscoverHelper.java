@@ -23,7 +23,7 @@ public class DeviceDiscoverHelper extends AsyncTask<Object, AsyncTaskResult<Stri
     public static boolean mDisable = false;
     private static final String ERR_MSG_CONFIG_SOFT_AP = "Is configuring softap, exit";
     private static Date mStart = null;
-    public static boolean mProcessing = false;
+    public static volatile boolean mProcessing = false;
     private static CognitoCachingCredentialsProvider mCredentialsProvider;
     private static AwsHelper.AwsHelperListener mAwsHelperListener = null;
     private static boolean mustDiscover = false;
@@ -35,6 +35,15 @@ public class DeviceDiscoverHelper extends AsyncTask<Object, AsyncTaskResult<Stri
     static void clear() {
         mProcessing = false;
         mCredentialsProvider = null;
+    }
+
+    private static void joinDiscover(Thread t) {
+        if (t == null) return;
+        try {
+            t.join();
+        } catch (InterruptedException e) {
+            e.printStackTrace();
+        }
     }
 
     @Override
@@ -57,11 +66,13 @@ public class DeviceDiscoverHelper extends AsyncTask<Object, AsyncTaskResult<Stri
 
         // A run that finds another still processing returns at once. Every return below resets
         // mProcessing.
-        if (mProcessing) {
-            Log.d(TAG, "Already Processing");
-            return null;
+        synchronized (DeviceDiscoverHelper.class) {
+            if (mProcessing) {
+                Log.d(TAG, "Already Processing");
+                return null;
+            }
+            mProcessing = true;
         }
-        mProcessing = true;
         Log.d(TAG, "Start Processing");
         if (!(boolean)objs[2] && mustDiscover) {
             Log.d(TAG, "Must discover");
@@ -122,6 +133,7 @@ public class DeviceDiscoverHelper extends AsyncTask<Object, AsyncTaskResult<Stri
             Log.d(TAG, "getCredentialsProvider ...");
             if (mDisable) {
                 Log.d(TAG, ERR_MSG_CONFIG_SOFT_AP);
+                joinDiscover(discoverThread);
                 mProcessing = false;
                 return null;
             }
@@ -129,6 +141,7 @@ public class DeviceDiscoverHelper extends AsyncTask<Object, AsyncTaskResult<Stri
             CognitoCachingCredentialsProvider credentialsProvider = credentialsMgr.getCredentialsProvider(context, logins);
             if (credentialsProvider == null) {
                 Log.d(TAG, "getCredentialsProvider fail! ");
+                joinDiscover(discoverThread);
                 mProcessing = false;
                 return null;
             }
