@@ -745,8 +745,7 @@ public class DeviceInfo {
         JsonObject jState = new JsonObject();
 
         jState.addProperty("ota", ota);
-        this.setState(appliance, jState);
-        return true;
+        return this.setState(appliance, jState);
     }
 
     public boolean canOTA( ){
@@ -1958,7 +1957,7 @@ public class DeviceInfo {
         }
 
         public int getIndicatorBrightness() {
-            if (!supportScreenBrightness()) {
+            if (!supportIndicatorBrightness()) {
 
                 return 0;
             }
@@ -1970,7 +1969,7 @@ public class DeviceInfo {
         }
 
         public boolean setIndicatorBrightness(int level) {
-            if (!supportScreenBrightness()) {
+            if (!supportIndicatorBrightness()) {
                 return false;
             }
 
@@ -2048,7 +2047,7 @@ public class DeviceInfo {
         }
 
         public int getTarget_state() {
-            if (!supportCountdown()) {
+            if (!supportTarget_state()) {
 
                 return 0;
             }
@@ -2060,7 +2059,7 @@ public class DeviceInfo {
         }
 
         public boolean setTarget_state(int state) {
-            if (!supportCountdown()) {
+            if (!supportTarget_state()) {
                 return false;
             }
 
