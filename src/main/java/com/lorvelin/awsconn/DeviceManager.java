@@ -280,8 +280,8 @@ public class DeviceManager implements AwsHelper.AwsHelperListener, ALCHelper.ALC
         DeviceInfo info = appliance.getParent();
         String modelName = info.getModelName();
         // An appliance "0" with type "BD" (any case) makes the device count as the "Aroma" model.
-        // This assumes every device has an appliance "0"; without one, this line throws.
-        if("BD".equals(info.getAppliance("0").getTypeId().toUpperCase())){
+        // A device without an appliance "0" keeps its own model name.
+        if(info.getAppliance("0") != null && "BD".equals(info.getAppliance("0").getTypeId().toUpperCase())){
             modelName = "Aroma";
         }
         String serviceId = appliance.getServiceId();
@@ -500,6 +500,7 @@ public class DeviceManager implements AwsHelper.AwsHelperListener, ALCHelper.ALC
             jDevice.addProperty("deviceId", device.getDeviceId());
             jDevice.addProperty("modelName", device.getModelName());
             jDevice.addProperty("version", device.getVersion());
+            jDevice.addProperty("region", device.getRegion());
             jDevice.addProperty("manufacturer", device.getManufacturer());
             jDevice.addProperty("serial", device.getSerial());
             jDevice.addProperty("registered", device.isRegistered());
@@ -1006,6 +1007,7 @@ public class DeviceManager implements AwsHelper.AwsHelperListener, ALCHelper.ALC
                         cb.onSuccess(deviceid, swver, serial, manufacturer, model, cert, smartActions);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        cb.onFailure(result);
                     }
                 } else {
                     Log.e(TAG, "AWS info failed!");
