@@ -5,6 +5,7 @@ import android.util.Log;
 import android.util.Pair;
 
 import java.io.BufferedInputStream;
+import java.io.ByteArrayInputStream;
 import java.io.BufferedReader;
 import java.io.DataOutputStream;
 import java.io.IOException;
@@ -168,7 +169,7 @@ public class HttpHelper {
 
         Log.d(TAG, "HTTP " + method + " " + targetUrl + " ");
 
-        HttpURLConnection urlConnection;
+        HttpURLConnection urlConnection = null;
         HttpsURLConnection httpsConnection;
         // Only UnknownHost, Socket and SocketTimeout exceptions are retried, after a 2 s pause.
         // Other IOExceptions propagate. Returns null when every attempt fails or no attempts are
@@ -223,7 +224,9 @@ public class HttpHelper {
                         (urlConnection.getResponseCode() < HttpURLConnection.HTTP_MULT_CHOICE) ) {
                     in = new BufferedInputStream(urlConnection.getInputStream());
                 } else {
-                    in = new BufferedInputStream(urlConnection.getErrorStream());
+                    InputStream errorStream = urlConnection.getErrorStream();
+                    in = new BufferedInputStream(errorStream != null ? errorStream
+                            : new ByteArrayInputStream(new byte[0]));
                 }
 
                 BufferedReader reader = new BufferedReader(new InputStreamReader(in));
@@ -243,6 +246,11 @@ public class HttpHelper {
                 lastError = e;
                 Log.i(TAG, e.getClass().toString() + " retry=" + mRetry + " url=" + targetUrl);
                 Thread.sleep(2000);
+            } finally {
+                if (urlConnection != null) {
+                    urlConnection.disconnect();
+                    urlConnection = null;
+                }
             }
         }
         return null;
