@@ -36,6 +36,11 @@ public class HttpPostAsyncTask extends AsyncTask<String, String, HttpHelper.Resp
     public HttpHelper.ResponseResult doInBackground(String... strings) {
         Exception localException = null;
         HttpHelper.ResponseResult result = null;
+        if (mHttpHelper == null) {
+            errorDescription = "HttpHelper is not set";
+            Log.e("HTTP", "Error Description: " + errorDescription);
+            return null;
+        }
         try {
             result = mHttpHelper.getResponse(strings);
             // Read even after success, so a retried error can be logged although a response is
