@@ -41,6 +41,7 @@ public class HttpQCASvrAsyncTask extends AsyncTask<String, Void, HttpHelper.Resp
 
     @Override
     protected HttpHelper.ResponseResult doInBackground(String... params) {
+        HttpURLConnection urlConnection = null;
         try {
             JSONObject body = new JSONObject();
             body.put("ssid", params[0]);
@@ -50,7 +51,7 @@ public class HttpQCASvrAsyncTask extends AsyncTask<String, Void, HttpHelper.Resp
 
             URL url = new URL(Constants.SOFT_AP_URL);
             Log.d(TAG, "HTTP POST " + url);
-            HttpURLConnection urlConnection = (HttpURLConnection)
+            urlConnection = (HttpURLConnection)
                     (mNetwork != null ? mNetwork.openConnection(url) : url.openConnection());
             urlConnection.setRequestMethod("POST");
             urlConnection.setDoOutput(true);
@@ -86,6 +87,8 @@ public class HttpQCASvrAsyncTask extends AsyncTask<String, Void, HttpHelper.Resp
             errorDescription = e.getClass().toString() + " " + e;
             Log.e(TAG, "Error Description: " + errorDescription);
             return null;
+        } finally {
+            if (urlConnection != null) urlConnection.disconnect();
         }
     }
 
