@@ -130,6 +130,10 @@ public class LoginWithCognito {
       cognitoUser.globalSignOut(new GenericHandler() {
         @Override
         public void onSuccess() {
+          mUserSession = null;
+          mDevice = null;
+          mUser = null;
+          mIdToken = null;
           cb.onSuccess();
         }
 
@@ -138,6 +142,8 @@ public class LoginWithCognito {
           cb.onFailure(e.toString());
         }
       });
+    } else {
+      cb.onFailure("no user signed in");
     }
   }
 
@@ -179,7 +185,8 @@ public class LoginWithCognito {
         cognitoUser.getSessionInBackground(new AuthenticationHandler() {
           @Override
           public void authenticationChallenge(ChallengeContinuation continuation) {
-            Log.d(TAG, "authenticationHandler - authenticationChallenge (noop)");
+            Log.d(TAG, "authenticationHandler - authenticationChallenge (not supported)");
+            cb.onFailure("authentication challenge not supported");
           }
           @Override
           public void getAuthenticationDetails(AuthenticationContinuation continuation, String username) {
@@ -199,7 +206,8 @@ public class LoginWithCognito {
 
           @Override
           public void getMFACode(MultiFactorAuthenticationContinuation continuation) {
-            Log.d(TAG, "authenticationHandler - getMFACode (noop)");
+            Log.d(TAG, "authenticationHandler - getMFACode (not supported)");
+            cb.onFailure("MFA not supported");
           }
 
           @Override
@@ -249,7 +257,7 @@ public class LoginWithCognito {
 
   public void changePassword(Context context, final String oldPwd, final String newPwd, final GenericHandler handler) {
 
-    Log.d(TAG, "chg pwd :"+mUserSession.getAccessToken().getExpiration());
+    Log.d(TAG, "chg pwd :"+(mUserSession != null ? mUserSession.getAccessToken().getExpiration() : null));
 
     final String email = UserInfo.getEmail(context);
     AuthManager.RefreshCallback cb = new AuthManager.RefreshCallback() {
