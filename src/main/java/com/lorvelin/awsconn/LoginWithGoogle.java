@@ -35,7 +35,7 @@ class LoginWithGoogle {
     private GoogleApiClient.OnConnectionFailedListener mOnConnectionFailedListener;
 
     private AuthManager.AuthCallback mClientCallback;
-    private String mLoginToken = null;
+    private volatile String mLoginToken = null;
     private JwtMaker mJwtMaker;
     private Context mContext;
 
@@ -251,14 +251,15 @@ class LoginWithGoogle {
                         return;
                     }
                     Log.e(TAG, "using account=" + a.name);
-                    UserInfo.setSignIn(c, true);
                     // The audience prefix makes getToken return an ID token issued for the server
                     // client ID.
                     String scope = "audience:server:client_id:" +
                             "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
                     // The token is kept so that isLoginTokenValid can check its expiry later.
-                    mLoginToken = GoogleAuthUtil.getToken(c, a, scope);
-                    cb.onSuccess(mLoginToken);
+                    String token = GoogleAuthUtil.getToken(c, a, scope);
+                    mLoginToken = token;
+                    UserInfo.setSignIn(c, true);
+                    cb.onSuccess(token);
                 } catch (IOException e) {
                     Log.e(TAG, "  refresh id token - IOException");
                     e.printStackTrace();
