@@ -169,6 +169,7 @@ public class NetServiceManager extends Handler {
 
         if (mNsdManager == null || mNsdListener == null) {
             Log.e(TAG, "mNsdManager == null " + " || mNsdListener == null");
+            mResolveInProgress = false;
             return;
         }
 
@@ -200,6 +201,11 @@ public class NetServiceManager extends Handler {
             case SERVICE_LOST: {
                 NsdServiceInfo lost = (NsdServiceInfo)msg.obj;
                 mResolvedServices.remove(lost.getServiceName());
+                for (Iterator<NsdServiceInfo> q = mFoundServices.iterator(); q.hasNext(); ) {
+                    if (lost.getServiceName().equals(q.next().getServiceName())) {
+                        q.remove();
+                    }
+                }
                 for (Iterator<NetServiceListener> it = mListeners.iterator(); it.hasNext(); ) {
                     NetServiceListener listener = it.next();
                     listener.onServiceLost(lost, it);
