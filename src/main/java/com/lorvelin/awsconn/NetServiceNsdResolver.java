@@ -28,7 +28,8 @@ class NetServiceNsdResolver extends NetServiceResolver {
                 Map<String,byte[]> txtRecord = svc.getAttributes();
                 Map<String,String> txtDecoded = new HashMap<>();
                 for (String key : txtRecord.keySet()) {
-                    txtDecoded.put(key, new String(txtRecord.get(key)));
+                    byte[] value = txtRecord.get(key);
+                    txtDecoded.put(key, value == null ? null : new String(value));
                 }
                 listener.onServiceResolved(svc, txtDecoded);
             }
