@@ -167,6 +167,10 @@ public class NetworkMonitorService {
 
         @Override
         protected void onPostExecute(Boolean hasInternet) {
+            if (!mConnected && mMonitorCallback == NetworkMonitorService.mMonitorCallback) {
+                mHasInternet = false;
+                return;
+            }
             if (mMonitorCallback != null) mMonitorCallback.onNetworkChanged();
         }
     }
