@@ -156,8 +156,8 @@ public class ProvisionWiFiHelper extends BroadcastReceiver {
         step = Step.CONNECTING_TO_DEVICE;
 
         // The INTERNET capability is removed so that a device network without internet access can
-        // satisfy the request. If the request throws, step goes back to IDLE, and the listener is
-        // then told IDLE.
+        // satisfy the request. If the request throws, the listener is told the step failed and
+        // step goes back to IDLE.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             WifiNetworkSpecifier wifiNetworkSpecifier = new WifiNetworkSpecifier.Builder()
                     .setSsid(deviceSsid)
@@ -172,7 +172,8 @@ public class ProvisionWiFiHelper extends BroadcastReceiver {
             try {
                 mConnectivityManager.requestNetwork(networkRequest, networkCallback);
             } catch (Exception e) {
-                step = Step.IDLE;
+                fail();
+                return;
             }
         } else {
             // Reuses a saved config for the device SSID, matched after removing its quotes, and
