@@ -146,6 +146,8 @@ public class SignOutHelper {
             };
             AuthManager.getInstance().signOut(context, iasc);
         } catch (Exception e) {
+            Log.d(TAG, "Signout fail!", e);
+            callback.onComplete(false);
 
         }
     }
