@@ -322,7 +322,7 @@ public class USManager
     {
         JsonObject jobj = new JsonObject();
 
-        for (int i = 1; i < uhinfo.mGuestList.size(); ++i)
+        for (int i = 0; i < uhinfo.mGuestList.size(); ++i)
         {
             USGuestInfo uginfo = uhinfo.mGuestList.get(i);
 
