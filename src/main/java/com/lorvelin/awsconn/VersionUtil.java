@@ -22,7 +22,7 @@ public class VersionUtil
         while (i < vals1.length && i < vals2.length && vals1[i].equals(vals2[i]))
         {
             i++;
-            if (i == 3)
+            if (i == vals1.length)
             {
                 return 0;
             }
