@@ -627,8 +627,6 @@ public class ColorPickerView extends View {
                 } else {
                     snapPoint = positionOfTemperature((int) hsv[0], false);
                     Log.v(TAG, "setPaintPixel snapPoint x " + snapPoint.x + " , y " + snapPoint.y);
-                    snapPoint.x = (int) (snapPoint.x + padding_x);
-                    snapPoint.y = (int) (snapPoint.y + padding_y);
                     selectedColor = getColorFromBitmap(snapPoint);
                 }
             }
@@ -656,8 +654,8 @@ public class ColorPickerView extends View {
         float x0 = width / 2.0f;
         float y0 = height / 2.0f;
 
-        // A saturation of 1 or more is read as a percentage and scaled down to 0..1.
-        if (colorHSV[1] >= 1.0f) {
+        // A saturation above 1 is read as a percentage and scaled down to 0..1.
+        if (colorHSV[1] > 1.0f) {
             colorHSV[1] /= 100;
         }
         // Screen y grows downward, so hue 0 lands at 270 degrees, straight above the centre; hue
