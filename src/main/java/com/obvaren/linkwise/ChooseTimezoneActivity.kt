@@ -88,7 +88,7 @@ class ChooseTimezoneActivity :
                         viewModel.tozh()
                     }
 
-                    "cz" -> {
+                    "cs", "cz" -> {
                         viewModel.tocz()
                     }
 
