@@ -100,7 +100,7 @@ class LoginconfirmActivity : BaseDeviceActivity<LoginconfirmViewModel, ActivityL
                 "en" ->{
                    viewModel.toen()
                 }
-                "cz" ->{
+                "cz", "cs" ->{
                     viewModel.tocz()
                 }
                 "es" ->{
