@@ -661,7 +661,7 @@ class MainActivity : BaseActivity<MainViewModel, ActivityMainBinding>(R.layout.a
         intent.addCategory(Intent.CATEGORY_APP_MARKET)
         val list = packageManager.queryIntentActivities(intent, 0)
         var googlePlayStorePackage: String? = ""
-        if (list != null) {
+        if (list != null && list.isNotEmpty()) {
             googlePlayStorePackage = list[0].activityInfo.packageName
         }
         return googlePlayStorePackage!!
