@@ -88,14 +88,13 @@ class Main2Activity : BaseActivity<Main2ViewModel, ActivityMain2Binding>(R.layou
 
         // mNumTasks is the total shown as "n/total" in progress messages: 6 when the service TXT
         // record has an "alc2" key (the extra ALC step), otherwise 5.
-        if (isalc == null) {
-            val txtRecord = nsdServiceInfo.txtRecord
-            isalc = txtRecord.get("alc2") != null
-            if (isalc!!) {
-                mNumTasks = 6
-            } else if (!isalc!!) {
-                mNumTasks = 5
-            }
+        if (mindex == 0) {
+            isalc = nsdServiceInfo?.txtRecord?.get("alc2") != null
+        }
+        if (isalc == true) {
+            mNumTasks = 6
+        } else {
+            mNumTasks = 5
         }
 
         // Later screens take the type straight from the shared list. The first screen must load
