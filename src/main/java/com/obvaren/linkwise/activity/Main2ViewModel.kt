@@ -72,7 +72,7 @@ class Main2ViewModel(application: Application) : BaseRxViewModel(application) {
             val result = withContext(Dispatchers.IO) {
                 return@withContext familyDao.queryForspId(mid)
             }
-            timepian.set(result?.timevalue!!.toInt())
+            result?.timevalue?.toInt()?.let { timepian.set(it) }
         }
     }
 
