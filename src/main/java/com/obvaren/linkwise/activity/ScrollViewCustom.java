@@ -128,6 +128,7 @@ public class ScrollViewCustom extends HorizontalScrollView {
      */
     public void startScrollerTask() {
         intitPosition = getScrollX();
+        ScrollViewCustom.this.removeCallbacks(scrollerTask);
         ScrollViewCustom.this.postDelayed(scrollerTask, newCheck);
         checkTotalWidth();
     }
