@@ -92,6 +92,7 @@ class ColoreffectViewModel(application: Application) : BaseRxViewModel(applicati
             )
         )
 
+        models2.clear()
         models2.add(MineModel("跳转","什么鬼页面"))
         models2.add(MineModel("跳转","什么鬼页面"))
         models2.add(MineModel("跳转","什么鬼页面"))
