@@ -495,7 +495,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
     }
 
     fun checkKValue(kString: String?) {
-        val value = kString?.toInt()
+        val value = kString?.toIntOrNull()
         // A null input returns without changing anything.
         if (null == value) return
         // Both bounds are inclusive: minKV * 100 up to 7000. An out-of-range value only shows a
@@ -525,7 +525,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
     }
 
     fun checkRGBValue(vString: String?, rgb: Int) {
-        val value = vString?.toInt()
+        val value = vString?.toIntOrNull()
         if (null == value) return
         // Only 0–255 is accepted. Out-of-range values leave all channels unchanged.
         if (value < 0 || value > 255) {
@@ -625,7 +625,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
         // The count starts with group entries that never became appliances, because unavailable
         // devices are skipped when the group loads. It then adds each appliance that is
         // unavailable now. For example, 3 entries and 2 apps with one offline gives 2.
-        var nres = devicelist.size - apps.size
+        var nres = (devicelist.size - apps.size).coerceAtLeast(0)
         for (app in apps) {
             if (app.isAvailable()) {
                 app.setHueSat(hue, sat)
@@ -680,7 +680,7 @@ class ColorpicActivity : BaseDeviceActivity<ColorpicViewModel, ActivityColorpicB
      * the chosen appliance, then stores it in the current preset.
      */
     fun setColorTemp(temp: Int) {
-        var nres = devicelist.size - apps.size
+        var nres = (devicelist.size - apps.size).coerceAtLeast(0)
         // Colour-capable lamps get the temperature as hue/sat converted from valueK rather than
         // from temp. Plain temperature lamps receive temp as is.
         if (null != mappliance && mappliance!!.isColorLight) {
