@@ -138,7 +138,7 @@ class DeviceSettingFragment : BaseDeviceFragment<DeviceSettingViewModel, DeviceS
             activity?.runOnUiThread(object : Runnable {
                 override fun run() {
                     if (StrUtil.isEmptyOrUndefined(mappliance?.getFriendlyName())) {
-                        viewModel?.deviceName?.set("")
+                        viewModel?.deviceName?.set(mDeviceInfo?.getModelName())
                     } else {
                         viewModel?.deviceName?.set(mappliance?.getFriendlyName())
                     }
