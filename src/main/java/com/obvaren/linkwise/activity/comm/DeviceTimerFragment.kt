@@ -199,10 +199,13 @@ class DeviceTimerFragment : BaseDeviceFragment<DeviceTimerViewModel, DeviceTimer
     fun saveOneTimer(timer: Timer, switchOnOff: Boolean) {
         if(timer.code == "0000000000000000"){
             // Deletion only removes an entry when the index falls within the current list.
-            if(timer.index.get() >= 0 && timer.index.get() < 7 && viewModel.offModels.size > timer.index.get())
+            if(timer.index.get() >= 0 && timer.index.get() < 7 && viewModel.offModels.size > timer.index.get()) {
                 viewModel.offModels.removeAt(timer.index.get())
-            else if(timer.index.get() >= 7 && timer.index.get() < 14 && viewModel.onModels.size > timer.index.get()-7)
+                for((i, t) in viewModel.offModels.withIndex()) t.index.set(i)
+            } else if(timer.index.get() >= 7 && timer.index.get() < 14 && viewModel.onModels.size > timer.index.get()-7) {
                 viewModel.onModels.removeAt(timer.index.get()-7)
+                for((i, t) in viewModel.onModels.withIndex()) t.index.set(i + 7)
+            }
         }else{
             if (timer.index.get() >= 0 && timer.index.get() < 7) {
                 if(switchOnOff){
@@ -294,9 +297,9 @@ class DeviceTimerFragment : BaseDeviceFragment<DeviceTimerViewModel, DeviceTimer
             while (timerStr.length < 28) timerStr += "00"
             timerBase64Str = Base64.encodeToString(HexUtil.decodeHex(timerStr.replace("\n","")), Base64.DEFAULT)
             mappliance?.wakeup_duration = timerBase64Str.replace("\n","")
-            val aBtnAddTimer = requireView().findViewById<Button>(R.id.addTimer)
-            aBtnAddTimer.visibility = if(viewModel.displayModels.size < 14) View.VISIBLE else View.GONE
         }
+        val aBtnAddTimer = requireView().findViewById<Button>(R.id.addTimer)
+        aBtnAddTimer.visibility = if(viewModel.displayModels.size < 14) View.VISIBLE else View.GONE
         Toast.makeText(App.instances, getString(R.string.success), Toast.LENGTH_SHORT).show()
     }
 
@@ -409,7 +412,7 @@ class DeviceTimerFragment : BaseDeviceFragment<DeviceTimerViewModel, DeviceTimer
                 viewModel.models.clear()
                 viewModel.models.addAll(viewModel.displayModels)
                 System.out.println("viewModel.models count = ${viewModel.models.size}")
-                val aBtnAddTimer = requireView().findViewById<Button>(R.id.addTimer)
+                val aBtnAddTimer = view?.findViewById<Button>(R.id.addTimer) ?: return@post
                 aBtnAddTimer.visibility = if(viewModel.onModels.size >= 7 && viewModel.offModels.size >= 7) View.GONE else View.VISIBLE
             }
         }
