@@ -191,6 +191,7 @@ class SettingtimeActivity : BaseActivity<SettingtimeViewModel, ActivitySettingti
                         }
                     }).setDismissCallBack(object : OnDismissListener {
                         override fun onDismiss() {
+                            showTimeSetting = false
                         }
                     }).show()
 
