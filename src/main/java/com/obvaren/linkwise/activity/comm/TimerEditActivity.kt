@@ -539,6 +539,7 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
         // clear() drops the current date, so only the timer's hour and minute shape the picker's
         // start value.
         calendar.clear()
+        val dayStart = calendar.timeInMillis
         calendar.set(Calendar.HOUR,((viewModel?.timer?.get() as Timer?)?.hour?.get()?.toInt()?:0))
         calendar.set(Calendar.MINUTE,((viewModel?.timer?.get() as Timer?)?.minute?.get()?.toInt()?:0))
         TimePickerDialog.Builder().setCallBack(object :OnDateSetListener{
@@ -554,7 +555,7 @@ class TimerEditActivity : BaseDeviceActivity<TimerEditViewModel, ActivityTimerEd
                 (viewModel?.timer?.get() as Timer?)?.minute?.set(minute)
                 viewModel!!.refreshTimeString()
             }
-        }).setCancelStringId(getString(R.string.cancel)).setSureStringId(getString(R.string.ok)).setTitleStringId("").setHourText("").setMinuteText("").setCyclic(false).setMinMillseconds(0L).setMaxMillseconds(24*60*60*1000).setCurrentMillseconds(calendar.timeInMillis).setThemeColor(LinkWiseCommon.getMainColor()).setWheelItemTextSelectorColor(LinkWiseCommon.getMainColor()).setWheelItemTextNormalColor(
+        }).setCancelStringId(getString(R.string.cancel)).setSureStringId(getString(R.string.ok)).setTitleStringId("").setHourText("").setMinuteText("").setCyclic(false).setMinMillseconds(dayStart).setMaxMillseconds(dayStart + 24*60*60*1000).setCurrentMillseconds(calendar.timeInMillis).setThemeColor(LinkWiseCommon.getMainColor()).setWheelItemTextSelectorColor(LinkWiseCommon.getMainColor()).setWheelItemTextNormalColor(
             LinkWiseCommon.getTextColor()).setType(Type.HOURS_MINS).setWheelItemTextSize(12).build().show(getSupportFragmentManager(),"请选择时间")
     }
     private fun buildColorDialog() {
