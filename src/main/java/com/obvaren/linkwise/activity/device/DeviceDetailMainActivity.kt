@@ -119,7 +119,7 @@ class DeviceDetailMainActivity : BaseDeviceActivity<DeviceDetailMainViewModel, A
         mDeviceManager.unregisterListener(this)
         // Cancels pending countdown and environment queries so none run after the activity is
         // gone.
-        if (mappliance?.supportCountdown() == true) {
+        if (mappliance?.supportCountdown() == true || mappliance?.supportPM25() == true) {
             queryStop()
         }
     }
@@ -177,6 +177,7 @@ class DeviceDetailMainActivity : BaseDeviceActivity<DeviceDetailMainViewModel, A
                     }
                 }
                 apps.clear()
+                devicelist.clear()
                 if (!StrUtil.isEmptyOrUndefined(t.devices)) {
                     // devices must hold a JSON array of strings, each a device id followed by a
                     // one-character service id.
@@ -382,7 +383,7 @@ class DeviceDetailMainActivity : BaseDeviceActivity<DeviceDetailMainViewModel, A
         vp_main.adapter = normalAdapter
         // Keeps every page alive so switching tabs does not recreate fragments.
         vp_main.offscreenPageLimit = fragmentList.size
-        viewModel.models[0].isok.set(true)
+        viewModel.models.firstOrNull()?.isok?.set(true)
         viewModel.modelsCount.set(viewModel.models.size)
     }
 
