@@ -215,7 +215,7 @@ class DeviceVAPActivity : BaseDeviceActivity<DeviceVAPViewModel, ActivityDevicev
                 val cur: Int = findViewById<NoScrollViewPager>(R.id.vp_main).getCurrentItem()
                 // Re-queries only while page 1 is shown.
                 if (cur == 1) {
-                    queryDatas()
+                    mDeviceInfo?.query("count_down0", "")
                 }
             }
 
