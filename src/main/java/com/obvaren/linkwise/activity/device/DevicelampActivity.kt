@@ -79,6 +79,7 @@ class DevicelampActivity : BaseDeviceActivity<DevicelampViewModel, ActivityDevic
                     // An empty or unparsable list leaves mappliance and the working ids unchanged,
                     // and skips initModels for this emission.
                     if (list==null || list.isEmpty())return@let
+                    devicelist.clear()
                     devicelist.addAll(list)
                     for (item in devicelist){
                         // Splitting into chunks of length lastIndex gives two parts: the entry
@@ -204,7 +205,9 @@ class DevicelampActivity : BaseDeviceActivity<DevicelampViewModel, ActivityDevic
         super.onResume()
         mDeviceInfo = mDeviceManager.workingDevice
         mappliance = mDeviceManager.workingAppliance
-        viewModel.t?.title?.set(mappliance?.friendlyName?:"")
+        if (mDeviceManager.workingGroupId.isNullOrEmpty()){
+            viewModel.t?.title?.set(mappliance?.friendlyName?:"")
+        }
         if ( mappliance?.supportCountdown() == true){
             queryDatas()
         }
