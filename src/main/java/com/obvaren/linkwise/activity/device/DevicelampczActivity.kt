@@ -156,7 +156,7 @@ class DevicelampczActivity :
         // Reads the working device again, since it may have changed while this screen was paused.
         mDeviceInfo = mDeviceManager.workingDevice
         mappliance = mDeviceManager.workingAppliance
-        viewModel.t?.title?.set(mappliance?.friendlyName ?: "")
+        viewModel.t?.title?.set(if (StrUtil.isEmptyOrUndefined(mappliance?.friendlyName)) "" else mappliance?.friendlyName)
     }
 
     override fun onDeviceUpdated(deviceInfo: DeviceInfo?, reason: String?, keys: ArrayList<String>?) {
