@@ -100,7 +100,7 @@ class DeviceczaFragment : BaseDeviceFragment<DeviceczaViewModel, DeviceczaFragme
                 .setCallBack(object : OnDateSetListener {
                     override fun onDateSet(timePickerView: TimePickerDialog, millseconds: Long) {
                         val format = SimpleDateFormat("mm")
-                        format.timeZone = TimeZone.getTimeZone("GMT+00:00")
+                        format.timeZone = TimeZone.getDefault()
                         val timeString = format.format(millseconds)
                         // The picker's minute field becomes the cycle length. A zero field, as at
                         // the 60-minute maximum of 01:00, is stored as 60.
@@ -167,7 +167,9 @@ class DeviceczaFragment : BaseDeviceFragment<DeviceczaViewModel, DeviceczaFragme
                 override fun run() {
                     mDeviceInfo = mDeviceManager.getWorkingDevice()
                     mappliance = mDeviceManager.getWorkingAppliance()
-                    refreshView()
+                    if (view != null) {
+                        refreshView()
+                    }
                 }
 
 
