@@ -61,6 +61,7 @@ class DeviceczoutActivity : BaseDeviceActivity<DeviceczViewModel, ActivityDevice
             viewModel.models.clear()
 
             mDeviceInfo = mDeviceManager.workingDevice
+            deviceid = mDeviceInfo?.deviceId ?: ""
 
             var comkey = ""
 
