@@ -63,6 +63,7 @@ class YdFragment : BaseImgFragment<YdViewModel, FragmentYd1Binding>(R.layout.fra
             override fun onChanged(t: GroupD?) {
                 t?.run {
                     apps.clear()
+                    devicelist.clear()
                     if (!StrUtil.isEmptyOrUndefined(devices)){
                         // Only a bracketed list is parsed as JSON. Anything else leaves the list
                         // empty and the lamp shown as off.
