@@ -72,6 +72,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
         viewModel.groupitem.observe(this, Observer {
             it?.let {
                 apps.clear()
+                devicelist.clear()
                 if (!StrUtil.isEmptyOrUndefined(it.devices)) {
                     it.devices?.let {
                         // Only text shaped like a JSON array is parsed. Anything else leaves apps
@@ -115,7 +116,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
             // Starts from the number of group entries that were left out of apps because their
             // device was unavailable. Each unavailable appliance still in apps then adds one.
             // Example: 4 entries, 3 in apps, 1 of those unavailable gives 2.
-            var errorCount = devicelist.size - apps.size
+            var errorCount = (devicelist.size - apps.size).coerceAtLeast(0)
             for (appliance in apps) {
                 if (appliance.isAvailable) {
                     // Toggles every reachable appliance to the new switch state, so mixed states
@@ -152,7 +153,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
                 // Brightness is sent 500 ms after the drag ends. The seek bar's progress is read
                 // when the delayed block runs, not when the drag stopped.
                 handler?.postDelayed({
-                    var errorCount = devicelist.size - apps.size
+                    var errorCount = (devicelist.size - apps.size).coerceAtLeast(0)
                     for (appliance in apps) {
                         if (appliance.isAvailable) {
                             appliance.level = seekBar?.progress ?: 0
@@ -161,7 +162,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
                             errorCount++
                         }
                     }
-                    if (errorCount > 0) {
+                    if (errorCount > 0 && isAdded) {
                         Toast.makeText(
                             App.instances,
                             String.format(getString(R.string.n_devices_not_response), errorCount),
@@ -179,7 +180,7 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
                 if (mineModel.title == it) {
                     // A title of "10" changes no device and selects no swatch.
                     if (it != "10") {
-                        var errorCount = devicelist.size - apps.size
+                        var errorCount = (devicelist.size - apps.size).coerceAtLeast(0)
                         if (mineModel.isTemperatureColor) {
                             for (appliance in apps) {
                                 if (appliance.isAvailable) {
