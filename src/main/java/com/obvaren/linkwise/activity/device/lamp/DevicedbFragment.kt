@@ -88,10 +88,11 @@ class DevicedbFragment :
             }
             refreshView()
         }
-        viewModel.groupitem.observe(this,object : Observer<GroupD?>{
+        viewModel.groupitem.observe(viewLifecycleOwner,object : Observer<GroupD?>{
             override fun onChanged(t: GroupD?) {
                 if (t != null){
                     apps.clear()
+                    devicelist.clear()
                     // Entries are parsed only when devices looks like a JSON array. Group members
                     // that are unavailable are left out of apps, and the send paths count them as
                     // not responding.
@@ -124,13 +125,13 @@ class DevicedbFragment :
         })
         // Negative values mean no mode is selected and are ignored; a non-numeric value throws in
         // parseInt.
-        viewModel.type.observe(this, {
+        viewModel.type.observe(viewLifecycleOwner, {
             val toInt = Integer.parseInt(it)
             if (toInt >=0) {
                 change(toInt)
             }
         })
-        viewModel.deletetype.observe(this, {
+        viewModel.deletetype.observe(viewLifecycleOwner, {
             if (it!="10") {
                 deletechange(it)
                 // LiveData replays its last value to an observer that becomes active again.
@@ -139,11 +140,11 @@ class DevicedbFragment :
             }
         })
         // type3 carries the spuid of a tapped favourite; "10" and "0" are the reset values.
-        viewModel.type3.observe(this, EffectModeObserver<String>(this))
-        viewModel.mtime.observe(this,{
+        viewModel.type3.observe(viewLifecycleOwner, EffectModeObserver<String>(this))
+        viewModel.mtime.observe(viewLifecycleOwner,{
             viewModel.mtimeend.set(DoubleUtils.getmi(it)+"s")
         })
-        viewModel.colortype.observe(this,{
+        viewModel.colortype.observe(viewLifecycleOwner,{
             // Clears any pending single-color pick so it is not handled together with this one.
             viewModel.type3.postValue("0")
             if (it != "10") {
@@ -344,7 +345,7 @@ class DevicedbFragment :
         // Updates the interval label even when itemmodel is null.
         viewModel.mtime.postValue(itemmodel?.rate)
         if (itemmodel != null) {
-            var notResponding = devicelist.size - apps.size
+            var notResponding = max(devicelist.size - apps.size, 0)
             apps.forEach {
                 if (it.isAvailable) {
                     setEffectColorList(it, itemmodel!!.type!!.toInt(), itemmodel?.BaseStr()!!)
@@ -388,7 +389,9 @@ class DevicedbFragment :
                 // The working device is reloaded from the manager instead of taking deviceInfo.
                 mDeviceInfo = mDeviceManager.getWorkingDevice()// 缺省寻找
                 mappliance = mDeviceManager.getWorkingAppliance()// 缺省寻找
-                refreshData()
+                if (view != null) {
+                    refreshData()
+                }
             }
         })
     }
