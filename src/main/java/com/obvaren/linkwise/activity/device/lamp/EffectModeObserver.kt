@@ -62,7 +62,7 @@ internal class EffectModeObserver<T>(
 					}
 					// State and UI change unless every app failed. For example, 3 devices, 3 apps
 					// and 3 failures give 3, so only isok is cleared.
-					if (sendcount != fragment.apps!!.size) {
+					if (sendcount != fragment.devicelist.size) {
 						fragment.itemmodel = colorModel1
 						fragment.viewModel.models.forEach { model ->
 							if (model.value == colorModel?.mmode?.get()) {
