@@ -160,10 +160,10 @@ class DeviceVapBFragment : BaseDeviceFragment<DeviceVapBViewModel, DeviceVapBFra
 
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        // Pairs with registerListener in init so updates stop reaching this fragment after it is
-        // destroyed.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Pairs with registerListener in init so updates stop reaching this fragment after its
+        // view is destroyed.
         mDeviceManager.unregisterListener(this)
     }
 
