@@ -13,6 +13,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.widget.Toast
 
+import androidx.lifecycle.Observer
+
 import cn.hutool.core.util.StrUtil
 
 import com.alibaba.android.arouter.launcher.ARouter
@@ -46,6 +48,7 @@ class FamilymanadActivity: BaseActivity<FamilymanadViewModel, ActivityFamilymana
     InvokeListener {
     var takePhoto: TakePhoto? = null
     var invokeParam: InvokeParam? = null
+    private var familyObserver: Observer<String?>? = null
 
     @JvmField
     var tagfid: String? = ""
@@ -102,7 +105,7 @@ class FamilymanadActivity: BaseActivity<FamilymanadViewModel, ActivityFamilymana
         // This observer is added with observeForever, so it also fires while the screen is in the
         // background. A value is reset to "" once handled so it is not handled twice; the empty
         // value itself is not reset again, which would post it without end.
-        shareViewModel.familychange.observeForever {
+        val observer = Observer<String?> {
             if (it != null && it.isNotEmpty()) {
                 shareViewModel.familychange.postValue("")
                 // "-1" closes this screen. Any other non-empty value becomes the current family
@@ -119,6 +122,8 @@ class FamilymanadActivity: BaseActivity<FamilymanadViewModel, ActivityFamilymana
 
 
         }
+        familyObserver = observer
+        shareViewModel.familychange.observeForever(observer)
 
 
         viewModel.familysid.set(tagfid)
@@ -314,6 +319,12 @@ class FamilymanadActivity: BaseActivity<FamilymanadViewModel, ActivityFamilymana
         // The family is reloaded on every resume, including the return from the camera or gallery.
         viewModel.fundfamily()
 
+    }
+
+    override fun onDestroy() {
+        familyObserver?.let { shareViewModel.familychange.removeObserver(it) }
+        familyObserver = null
+        super.onDestroy()
     }
 
 
