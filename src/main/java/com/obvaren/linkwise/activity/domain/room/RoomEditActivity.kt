@@ -62,7 +62,8 @@ class RoomEditActivity :
         viewModel!!.typeModel.observe(
             this,
             Observer { mineModel ->
-                if (mineModel.isopen.get() && mineModel.value != viewModel!!.roomName.get() && !mineModel.iscompany.get()) {
+                val inThisRoom = viewModel!!.roomDevices.get()?.any { it == mineModel.mainid } == true
+                if (mineModel.isopen.get() && !inThisRoom && !mineModel.iscompany.get()) {
                     // The device is checked, sits in another room, and that room is not the
                     // default one. The dialog confirms the move here, and its cancel action
                     // unchecks the device.
@@ -73,7 +74,7 @@ class RoomEditActivity :
                             getString(R.string.cancel)
                         ) { mineModel.isopen.set(false) }
                         .setNegativeButton(getString(R.string.msure)).show()
-                } else if (!mineModel.isopen.get() && mineModel.value == viewModel!!.roomName.get()) {
+                } else if (!mineModel.isopen.get() && inThisRoom) {
                     // The device was unchecked while it belonged to this room, so it goes back to
                     // the default room. Cancel checks it again.
                     AlertDialog(this@RoomEditActivity).builder()
@@ -190,6 +191,7 @@ class RoomEditActivity :
     override fun onDeviceUpdated(deviceInfo: DeviceInfo, s: String, arrayList: ArrayList<String>) {}
 
     override fun onDestroy() {
+        mDeviceManager.unregisterListener(this)
         super.onDestroy()
         viewModel!!.type.removeObservers(this)
         viewModel!!.itemlist.removeObservers(this)
