@@ -83,7 +83,11 @@ class TypeDevicelistViewModel(application: Application) : BaseRxViewModel(applic
                         // into this single-device page.
                         DeviceManager.getInstance().workingGroupId = ""
                         ARouter.getInstance().build(item.jumpString).navigation()
+                    } else {
+                        preparedToNavigate.set(false)
                     }
+                } else {
+                    preparedToNavigate.set(false)
                 }
             }else{
                 // Devices that are not ok open the FAQ list instead, keyed by their mmode value.
