@@ -93,12 +93,12 @@ class MefaqlistdlistActivity :
 
 
                     // One row per mlist entry, in mlist order. A model with no list_by_model match
-                    // still gets a row, built from a null name.
+                    // still gets a row, built from its model name.
                     for (model in mlist) {
                         val result = it.list_by_model
                             .filter { (it.modelname == model) }
                             .getOrNull(0)
-                        val minemuch = MineModel(result?.modelname)
+                        val minemuch = MineModel(result?.modelname ?: model)
                         viewModel.models.add(minemuch)
                     }
                 }
