@@ -70,7 +70,7 @@ class MefaqlistdlistdActivity :
                 if (result?.list?.size != 0) {
                     // Each id is matched by its toString() against indexnum. Ids with no faq entry
                     // are skipped, and rows keep the order of result.list.
-                    result?.list!!.forEach { value ->
+                    result?.list?.forEach { value ->
 
                         val filterit = it.faq
                             .filter { (it.indexnum == value.toString()) }
