@@ -82,7 +82,7 @@ class FaqdiscnndetailViewModel(application: Application) : BaseRxViewModel(
 
         // The first entry whose indexnum equals tagid wins. With no match, both title and content
         // become null.
-        val faq = faqResult.faq.filter { it.indexnum == tagid }.getOrNull(0)
+        val faq = faqResult?.faq?.filter { it.indexnum == tagid }?.getOrNull(0)
         title.set(faq?.title)
         content.set(faq?.content)
 
