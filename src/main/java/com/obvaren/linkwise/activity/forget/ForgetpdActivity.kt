@@ -104,7 +104,9 @@ class ForgetpdActivity: BaseActivity<ForgetpdViewModel, ActivityForgetpdBinding>
                     CognitoSignIn.getInstance().authInit(this@ForgetpdActivity)
                     CognitoSignIn.getInstance().pool.getUser(viewModel.email.get()).forgotPasswordInBackground(forgotHandler)
                 } catch (e: Exception) {
-
+                    myLogPrint.e(TAG, "forgotPassword : $e")
+                    closeWaitDialog()
+                    Toast.makeText(this@ForgetpdActivity, e.localizedMessage ?: e.toString(), Toast.LENGTH_SHORT).show()
                 }
 
             }
