@@ -77,9 +77,7 @@ class GroupDeviceListViewModel(application: Application) : BaseRxViewModel(appli
             if (preparedToNavigate.get() == true) {
                 return
             }
-            // The flag is set before any branch runs, so every later click returns early, even
-            // when this click starts no navigation.
-            preparedToNavigate.set(true)
+            // The flag is set only when this click starts a navigation.
             if (item.isok.get() == true) {
                 if (!StrUtil.isEmptyOrUndefined(item.jumpString)) {
                     // Only a jumpString containing "/" is used as an ARouter path.
@@ -87,12 +85,14 @@ class GroupDeviceListViewModel(application: Application) : BaseRxViewModel(appli
                         DeviceManager.getInstance().setWorkingDeviceId(item.mainid!!)
                         DeviceManager.getInstance().setWorkingServiceId(item.mimeType)
                         DeviceManager.getInstance().setWorkingGroupId("")
+                        preparedToNavigate.set(true)
                         ARouter.getInstance().build(item.jumpString).navigation()
                     }
                 }
             } else {
                 DeviceManager.getInstance().setWorkingDeviceId(item.mainid!!)
                 // The FAQ screen receives the item's mmode value under Mstate.tagid.
+                preparedToNavigate.set(true)
                 ARouter.getInstance().build("/activity/faqcnnlist")
                     .withString(
                         Mstate.tagid, item.mmode.get()
