@@ -18,7 +18,7 @@ internal class GetallAction internal constructor(private val viewModel: Mecallap
                   |------
                   |查询全部
                   |------
-                  |$stringBuffer"""
+                  |$stringBuffer""".trimMargin()
             )
         }
     }
