@@ -69,6 +69,7 @@ class MeInfolocalActivity :
 
         m_wklk =
             (getSystemService(Context.POWER_SERVICE) as PowerManager).newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, "add_device")
+        m_wklk?.setReferenceCounted(false)
         m_wklk?.acquire()
         val bar = ImmersionBar.with(this)
         bar.keyboardEnable(true)
