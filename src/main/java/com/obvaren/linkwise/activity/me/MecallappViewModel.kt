@@ -124,21 +124,20 @@ class MecallappViewModel constructor(application: Application) : BaseRxViewModel
     fun addfamily() {
         val family = Family()
         family.familyname = "haha"
-        // id must hold a decimal integer string; toInt() throws here, on the calling thread,
-        // before any coroutine starts.
-        family.userid = id.get()?.toInt()
+        // id must hold a decimal integer string; otherwise nothing is added.
+        family.userid = id.get()?.toIntOrNull() ?: return
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 familyDao.insert(family)
-                // Re-reads id rather than using family.userid, so a null or non-numeric id throws
-                // inside the IO block.
-                val user = userDao.queryForId(id.get()!!.toInt())
+                // Uses family.userid, parsed before the coroutine started; stops if no user row exists.
+                val userid = family.userid ?: return@withContext
+                val user = userDao.queryForId(userid) ?: return@withContext
                 // Queried after the insert, so the new family is already in this list.
-                val list = familyDao.queryForUserId(id.get()!!.toInt())
+                val list = familyDao.queryForUserId(userid)
                 // Stores the user's family ids as a JSON array, e.g. families 2 and 5 give
                 // "[2,5]", rebuilt in full each time.
-                user!!.familyids = gson.toJson(list.map {
+                user.familyids = gson.toJson(list.map {
                     it.familyid
                 }.toList())
                 userDao.update(user)
