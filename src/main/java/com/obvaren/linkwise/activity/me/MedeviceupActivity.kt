@@ -228,9 +228,8 @@ class MedeviceupActivity : BaseDeviceActivity<MedeviceupViewModel, ActivityMedev
                             sb.append("$it,")
                         }
                         // Trims the trailing comma, so "Lamp,Fan," becomes "Lamp,Fan". A device
-                        // with no appliances leaves no comma, lastIndexOf returns -1 and substring
-                        // throws.
-                        val name = sb.toString().substring(0, sb.toString().lastIndexOf(","))
+                        // with no appliances leaves no comma and gets an empty name.
+                        val name = sb.toString().removeSuffix(",")
                         mod.value = name
                         mod.url = latestUrl
                         mod.mainid = it.deviceId
