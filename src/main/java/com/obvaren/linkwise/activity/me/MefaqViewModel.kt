@@ -123,7 +123,7 @@ class MefaqViewModel(application: Application) : BaseRxViewModel(application) {
                 models2.clear();
                 for (kds in model.keywords){
                     //菜单
-                    var mking = MineModel(kds.name);
+                    var mking = MineModel(kds.title);
                     //列表
                     mking.lists.addAll(kds.list)
                     models2.add(mking)
