@@ -45,15 +45,15 @@ class MetimesetViewModel(application: Application):BaseRxViewModel(application){
 
     val modelLis = object : OnItemClickListener<MineModel> {
         override fun onClick(item: MineModel?) {
-            // The flag is set before the isopen check, so any click, even on an item that follows
-            // the phone's zone, ignores later clicks. This class never clears it.
+            // The flag is set after the isopen check, so a click on an item that follows the
+            // phone's zone does not block later clicks. This class never clears it.
             if (preparedToNavigate.get() == true)
                 return
-            preparedToNavigate.set(true)
 
             if (item?.isopen?.get() == true) {
                 return
             }
+            preparedToNavigate.set(true)
             ARouter.getInstance().build("/activity/chooseTimezone")
                 .withString("familyId",item?.mainid).navigation()
         }
@@ -197,9 +197,9 @@ class MetimesetViewModel(application: Application):BaseRxViewModel(application){
                         ud?.setTimezone(item?.mlocaltimevalue?.get()?.toInt() ?: 0)
                     }
                 }else{
-                    // The off branch changes only the in-memory family. It does not write to the
-                    // database here.
+                    // The off branch changes the in-memory family and writes it to the database.
                     fa.isdefaulttime = 1
+                    updateFamilyDefault(fa, 1)
                 }
 
             }
