@@ -101,7 +101,13 @@ abstract class BaseRxViewModel(application: Application) : ScopeViewModel(applic
             .life(this)
             .subscribe(
                 { next -> subscriber.onNext(next) },
-                { error -> subscriber.onError(error) },
+                { error ->
+                    subscriber.onError(error)
+                    if(isshow) {
+                        dialog?.dismiss()
+                        shareViewModel.isdialoging.postValue(false)
+                    }
+                },
                 {
                     // The callback's onComplete runs before the dialog is dismissed and the flag
                     // is cleared.
