@@ -148,8 +148,7 @@ abstract class BaseDeviceActivity<VM : ViewModel, BV : ViewDataBinding>(private 
                 "\nAndroid " + Build.VERSION.RELEASE + "\n")
             intent.putExtra(Intent.EXTRA_TEXT, emailText)
             intent.putExtra(Intent.EXTRA_SUBJECT, "")
-            Intent.createChooser(intent, "Choose Email Client")
-            startActivity(intent)
+            startActivity(Intent.createChooser(intent, "Choose Email Client"))
         } catch (e: Exception) {
             // No mail client could handle the intent
             buildEmailDialog()
