@@ -92,7 +92,7 @@ class ColorItem {
 
         hue = hsv[0].toInt()
 
-        sat = (hsv[1] * 100).toInt()
+        sat = hsv[1].toInt()
     }
 
     fun getColorHSV(): FloatArray {
