@@ -147,7 +147,7 @@ class ColorModel {
                             bright=iii.toInt()
                             if (bright<0) bright=100
                         }
-                        1-> rate1=iii.toInt()
+                        1-> rate1=iii.toInt() and 0xFF
                         2-> rate2=iii.toInt()
                     }
                     ii++
@@ -206,19 +206,19 @@ class ColorModel {
         {
             rateCode="0"+rate.toString(16)
         }
-        else if (rate>16&&rate<256)
+        else if (rate>=16&&rate<256)
         {
             rateCode=rate.toString(16)
         }
-        else if (rate>256)
+        else if (rate>=256)
         {
-            // Above 256 only rate1 is written, followed by "01". For example, rate 301 with rate1
+            // From 256 up only rate1 is written, followed by "01". For example, rate 301 with rate1
             // 45 gives "2d01".
-            rateCode=rate1.toString(16)
+            rateCode=rate1.toString(16).padStart(2, '0')
             rateCode2="01"
         }
-        mcode2=(brightCode+rateCode+rateCode2+item0?.toHexStr(false)+item1?.toHexStr(false)+item2?.toHexStr(false)+
-                item3?.toHexStr(false)+item4?.toHexStr(false)+item5?.toHexStr(false))
+        mcode2=(brightCode+rateCode+rateCode2+(item0?.toHexStr(false) ?: "")+(item1?.toHexStr(false) ?: "")+(item2?.toHexStr(false) ?: "")+
+                (item3?.toHexStr(false) ?: "")+(item4?.toHexStr(false) ?: "")+(item5?.toHexStr(false) ?: ""))
         return mcode?.uppercase().equals(mcode2!!.uppercase())
     }
 
@@ -259,13 +259,13 @@ class ColorModel {
         {
             rateCode=rate.toString(16)
         }
-        else if (rate>256)
+        else if (rate>=256)
         {
-            rateCode=rate1.toString(16)
+            rateCode=rate1.toString(16).padStart(2, '0')
             rateCode2="01"
         }
-        val titemcode = brightCode+rateCode+rateCode2+item0?.toHexStr(false)+item1?.toHexStr(false)+item2?.toHexStr(false)+
-                item3?.toHexStr(false)+item4?.toHexStr(false)+item5?.toHexStr(false)
+        val titemcode = brightCode+rateCode+rateCode2+(item0?.toHexStr(false) ?: "")+(item1?.toHexStr(false) ?: "")+(item2?.toHexStr(false) ?: "")+
+                (item3?.toHexStr(false) ?: "")+(item4?.toHexStr(false) ?: "")+(item5?.toHexStr(false) ?: "")
         val base64=android.util.Base64.encodeToString(HexUtil.decodeHex(titemcode), Base64.DEFAULT)
         // Base64.DEFAULT inserts line breaks, so they are stripped to give a single line.
         return base64.replace("\n","")
@@ -299,19 +299,19 @@ class ColorModel {
             if (item0?.hue0 != 255 && item0?.hue1 != 255) {
                 clist.add(item0!!)
             }
-            if (item1?.hue0 != 255 && item1?.hue1 != 255) {
+            if (item1 != null && item1?.hue0 != 255 && item1?.hue1 != 255) {
                 clist.add(item1!!)
             }
-            if (item2?.hue0 != 255 && item2?.hue1 != 255) {
+            if (item2 != null && item2?.hue0 != 255 && item2?.hue1 != 255) {
                 clist.add(item2!!)
             }
-            if (item3?.hue0 != 255 && item3?.hue1 != 255) {
+            if (item3 != null && item3?.hue0 != 255 && item3?.hue1 != 255) {
                 clist.add(item3!!)
             }
-            if (item4?.hue0 != 255 && item4?.hue1 != 255) {
+            if (item4 != null && item4?.hue0 != 255 && item4?.hue1 != 255) {
                 clist.add(item4!!)
             }
-            if (item5?.hue0 != 255 && item5?.hue1 != 255) {
+            if (item5 != null && item5?.hue0 != 255 && item5?.hue1 != 255) {
                 clist.add(item5!!)
             }
             return clist
