@@ -491,14 +491,14 @@ if (StrUtil.isEmptyOrUndefined(mirate)){
 
     /**
      * Sets mcount to the list size and copies the colours of the first items into mimg1 to mimg6.
-     * Only sizes 1 to 6 write slots; with 0 or more than 6 items no slot changes. Slots past the
+     * With 0 items no slot changes; with more than 6 items the first six colours fill all slots. Slots past the
      * current size are never cleared, so shrinking from 4 items to 2 leaves mimg3 and mimg4
      * holding their old colours. Every counted item needs a non-null EffectColorItem.
      */
     public void setCount() {
         mcount.set(items.size());
 //set img
-        switch (items.size()) {
+        switch (Math.min(items.size(), 6)) {
             case 1:
                 mimg1.set(items.get(0).getEffectColorItem().getColor());
 
