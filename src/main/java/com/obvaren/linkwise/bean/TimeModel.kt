@@ -110,6 +110,7 @@ class TimeModel {
         } else {
             this.code = "0000000000000000"
         }
+        val code = this.code!!
         code.also {
             it.substring(0, 2).apply {
                 // A non-hex day byte makes toInt(16) throw. Each digit "1".."7" in the mapped
@@ -288,6 +289,7 @@ class TimeModel {
         } else {
             this.code = "0000000000000000"
         }
+        val code = this.code!!
         code.also {
             it.substring(0, 2).apply {
                 map.get(this.toInt(16).toString()).apply {
@@ -423,6 +425,7 @@ class TimeModel {
         wakeUpDuration.also {
             this@TimeModel.wakeupDuration.set(it)
         }
+        val code = this.code!!
         code.also {
             it.substring(0, 2).apply {
                 map.get(this.toInt(16).toString()).apply {
@@ -554,6 +557,7 @@ class TimeModel {
         } else {
             this.code = "0000000000000000"
         }
+        val code = this.code!!
         code.also {
             it.substring(0, 2).apply {
                 this.toInt(16).apply {
@@ -621,6 +625,7 @@ class TimeModel {
                             islazyopen.set(false)
                         }
                         2 -> {
+                            isrepeat.set(false)
                             isopen.set(true)
                             islazyopen.set(false)
                         }
@@ -682,8 +687,7 @@ class TimeModel {
     }
 
     /**
-     * Same as setother(code) and also sets isclose. iept is not touched here, so it keeps its
-     * earlier value.
+     * Same as setother(code) and also sets isclose.
      */
     fun setother(code: String, isclose: Boolean) {
         this.isclose.set(isclose)
@@ -695,6 +699,7 @@ class TimeModel {
         } else {
             this.code = "0000000000000000"
         }
+        val code = this.code!!
         code.also {
             it.substring(0, 2).apply {
                 this.toInt(16).apply {
@@ -708,7 +713,9 @@ class TimeModel {
                     is6.set(false)
                     is7.set(false)
                     if (map == null || map == "0") {
+                        iept.set(true)
                     } else {
+                        iept.set(false)
                         for (i in 0 until map.length) {
                             map[i].also {
                                 testlist.add(it.toString())
@@ -758,6 +765,7 @@ class TimeModel {
                             islazyopen.set(false)
                         }
                         2 -> {
+                            isrepeat.set(false)
                             isopen.set(true)
                             islazyopen.set(false)
                         }
