@@ -271,8 +271,8 @@ class TimeModelcz {
         return isMonday.get()&&isTuesday.get()&&isWednesday.get()&&isThursday.get()&&isFriday.get()&&!isSaturday.get()&&!isSunday.get()
     }
     /**
-     * Re-parses a code into this existing model. Day flags are only set to true here, so flags
-     * already true from an earlier code stay true.
+     * Re-parses a code into this existing model. Day flags are cleared first, so only the days
+     * of the new code stay set.
      */
     fun setother(code:String){
 
@@ -287,6 +287,7 @@ class TimeModelcz {
         val intDay:Int = Integer.parseInt(day, 16)
         val dayContent: String?= map[intDay.toString()]
         testlist.clear()
+        clearDays()
         if(dayContent!="0"&&dayContent!=null){
             iept.set(false)
             for (s in dayContent){
@@ -350,6 +351,7 @@ class TimeModelcz {
         val intDay:Int = Integer.parseInt(day, 16)
         val dayContent: String?= map[intDay.toString()]
         testlist.clear()
+        clearDays()
         if(dayContent!="0"&&dayContent!=null){
             iept.set(false)
             for (s in dayContent){
@@ -506,5 +508,14 @@ class TimeModelcz {
             testlist.add("6")
         if (isSunday.get())
             testlist.add("7")
+    }
+    private fun clearDays(){
+        isMonday.set(false)
+        isTuesday.set(false)
+        isWednesday.set(false)
+        isThursday.set(false)
+        isFriday.set(false)
+        isSaturday.set(false)
+        isSunday.set(false)
     }
 }
