@@ -321,6 +321,7 @@ class TimeModelxx {
         val substring = code.substring(0, 2).toInt(16)
         val dayList = map[substring.toString()]
         testlist.clear()
+        listOf(is1, is2, is3, is4, is5, is6, is7).forEach { it.set(false) }
         if (dayList != "0" && dayList != null) {
             iept.set(false)
             for (ch in dayList) {
@@ -385,6 +386,7 @@ class TimeModelxx {
         val uid = uid
         this.uid = uid
         this.isclose.set(isclose)
+        listOf(is1, is2, is3, is4, is5, is6, is7).forEach { it.set(false) }
         if (code.length == 16) {
             this.code = code
             isshow.set(true)
@@ -528,7 +530,7 @@ class TimeModelxx {
             var modelisopen = Integer.toHexString(if (isopen.get()) 1 else 0)
             modelisopen = "0$modelisopen"
 
-            val modelviewx = "0" + levels.get()
+            val modelviewx = String.format("%02x", levels.get())
 
             val levelw = levelw.get()
 
