@@ -82,7 +82,7 @@ object ApiRepo {
             val request = chain.request()
             val response = chain.proceed(request)
             val maxTime = 60 * 60 * 24 * 7
-            if (SystemUtils.checkNet(App.instances)) {
+            val rebuilt = if (SystemUtils.checkNet(App.instances)) {
                 response.newBuilder()
                     .header("Cache-Control", "public, max-age=" + 0)
                     .removeHeader("Pragma")
@@ -96,7 +96,7 @@ object ApiRepo {
                     .removeHeader("Pragma")
                     .build()
             }
-            response
+            rebuilt
         }
 
     }
