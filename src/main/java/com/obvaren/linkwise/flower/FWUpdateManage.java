@@ -150,7 +150,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
                             // The name uses the last six characters of the device id, for example
                             // model "X" with id ending "ABCDEF" gives "X_ABCDEF"; the id must have
                             // at least six characters or substring throws.
-                            String deviceName = deviceInfo.getModelName() + "_" + deviceId.substring(deviceId.length() - 6, deviceId.length());
+                            String deviceName = (deviceInfo != null ? deviceInfo.getModelName() : "") + "_" + deviceId.substring(deviceId.length() - 6, deviceId.length());
 
                             removeStartRecord(deviceId);
                             startTimeOut(deviceName, deviceId);
@@ -280,7 +280,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
             String ota = deviceInfo.getOta();
             // A non-empty OTA value means the update is still in progress, so the result is not
             // checked yet.
-            if (!ota.isEmpty()) {
+            if (ota != null && !ota.isEmpty()) {
                 return;
             }
             myLogPrint.d(TAG, "onDeviceUpdated ota = " + ota);
@@ -501,6 +501,9 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
                 VersionBean item = gson.fromJson(jsonStr, VersionBean.class);
                 myLogPrint.d(TAG, "buildFwUpdateDialog: item=" + item);
                 try {
+                    mFwDescription = null;
+                    mFwUrl = null;
+                    mFwVersion = null;
                     for (FirmwareVersion model : item.getFirmware_version()) {
                         // The loop does not stop at a match, so if several entries share the model
                         // name, the last one wins.
@@ -527,7 +530,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
 
                     // An update is offered whenever the two version strings differ in either
                     // direction; "1.2.0" against "1.10.0" also counts as different.
-                    if (mFwVersion.length() > 0
+                    if (mFwVersion != null && mFwVersion.length() > 0
                             && mDeviceInfo != null
                             && mDeviceInfo.getVersion() != null
                             && mFwVersion.compareTo(mDeviceInfo.getVersion()) != 0) {
@@ -549,7 +552,7 @@ public class FWUpdateManage implements DeviceManager.DeviceUpdateListener {
                         mFwUpdateDialog.show();
                     }
                 } catch (Exception e) {
-                    return;
+                    Log.e(TAG, "buildFwUpdateDialog", e);
                 }
             }
             task.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, mDeviceInfo.getModelName());
