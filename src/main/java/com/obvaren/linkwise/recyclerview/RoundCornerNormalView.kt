@@ -31,15 +31,16 @@ class RoundCornerNormalView : View {
             return
         }
         val a = context.obtainStyledAttributes(attrs, R.styleable.RoundCornerNormalView)
-        // Height is still 0 during construction, so without this attribute the default is 0f, not
-        // 60f.
+        // Height is still 0 during construction, so without this attribute the field default is
+        // kept.
         cornerWidth =
-            a.getDimension(0, height.toFloat() / 8)
+            a.getDimension(0, cornerWidth)
         // Indices are positions in R.styleable.RoundCornerNormalView and must follow its declared
         // attribute order.
         color = a.getColor(3, Color.WHITE)
         isFill = a.getBoolean(1, true)
         shadowY = a.getFloat(2, 0f)
+        a.recycle()
         this.refreshDrawableState()
     }
 
