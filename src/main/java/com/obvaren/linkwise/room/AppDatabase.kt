@@ -31,6 +31,7 @@ abstract class AppDatabase : RoomDatabase() {
     abstract fun effectCustomColorItemDao():EffectCustomColorItemDao
 
     companion object {
+        @Volatile
         private var mInstance: AppDatabase? = null
 
         /**
