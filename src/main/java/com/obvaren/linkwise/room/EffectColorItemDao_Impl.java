@@ -215,9 +215,10 @@ public final class EffectColorItemDao_Impl implements EffectColorItemDao {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT ");
         _stringBuilder.append("*");
-        _stringBuilder.append(" FROM EffectColorItem WHERE modename=");
+        _stringBuilder.append(" FROM EffectColorItem WHERE modename IN (");
         final int _inputSize = modenames.length;
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+        _stringBuilder.append(")");
         final String _sql = _stringBuilder.toString();
         final int _argCount = 0 + _inputSize;
         // The query object comes from Room's pool and must be released. The finally block does
