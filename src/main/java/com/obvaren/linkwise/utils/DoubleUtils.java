@@ -3,6 +3,8 @@ package com.obvaren.linkwise.utils;
 import com.obvaren.linkwise.myLogPrint;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class DoubleUtils {
     private final static String TAG = "DoubleUtils";
@@ -15,7 +17,7 @@ public class DoubleUtils {
 
         // Rounds with DecimalFormat's default HALF_EVEN, e.g. "3.14159" gives 3.14 and "0.125"
         // gives 0.12.
-        return Double.parseDouble(new DecimalFormat("#0.00").format(v));
+        return Double.parseDouble(new DecimalFormat("#0.00", new DecimalFormatSymbols(Locale.US)).format(v));
     }
 
     /**
@@ -81,7 +83,7 @@ public class DoubleUtils {
         double v = Double.parseDouble(s);
 
         // Always six decimals, e.g. "113.1234567" gives 113.123457.
-        return Double.parseDouble(new DecimalFormat("0.000000").format(v));
+        return Double.parseDouble(new DecimalFormat("0.000000", new DecimalFormatSymbols(Locale.US)).format(v));
     }
 
     /**
