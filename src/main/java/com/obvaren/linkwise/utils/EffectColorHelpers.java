@@ -50,9 +50,8 @@ public class EffectColorHelpers {
         try {
             byte [] flashing=Base64.decode(appliance.getFlashingMode(),Base64.DEFAULT);
             brightFlashing=flashing[0];
-            // Bytes 0x2C, 0x01 give 44 + 1*256 = 300. The bytes are signed here, so a low byte of
-            // 0x80 or more adds a negative amount.
-            interval_timeFlashing=flashing[1]+flashing[2]*256;
+            // Bytes 0x2C, 0x01 give 44 + 1*256 = 300. Both bytes are read unsigned.
+            interval_timeFlashing=(flashing[1]&0xFF)+(flashing[2]&0xFF)*256;
             currentListFlashing=getEffectList(flashing,brightFlashing,interval_timeFlashing,1,"flashing");
             String smoothingMode=appliance.getSmoothingMode();
             // Smoothing and candle may be absent; a null or blank string leaves those lists empty.
@@ -60,14 +59,14 @@ public class EffectColorHelpers {
             if(smoothingMode!=null&&!smoothingMode.trim().isEmpty()){
                 byte [] smoothing= Base64.decode(smoothingMode,Base64.DEFAULT);
                 brightSmooth=smoothing[0];
-                interval_timeSmooth=smoothing[1]+smoothing[2]*256;
+                interval_timeSmooth=(smoothing[1]&0xFF)+(smoothing[2]&0xFF)*256;
                 currentListSmooth=getEffectList(smoothing,brightSmooth,interval_timeSmooth,2,"smoothing");
             }
             String candleMode=appliance.getCandleMode();
             if(candleMode!=null&&!candleMode.trim().isEmpty()){
                 byte [] candle= Base64.decode(candleMode,Base64.DEFAULT);
                 brightCandle=candle[0];
-                interval_timeCandle=candle[1]+candle[2]*256;
+                interval_timeCandle=(candle[1]&0xFF)+(candle[2]&0xFF)*256;
                 currentListCandle=getEffectList(candle,brightCandle,interval_timeCandle,4,"candle");
             }
             // Mode numbers used below: flashing 1, smoothing 2, breathing 3, candle 4, flicker 5.
@@ -75,12 +74,12 @@ public class EffectColorHelpers {
             // appliance.getEffect().
             byte [] breathing= Base64.decode(appliance.getBreathingMode(),Base64.DEFAULT);
             brightBreathing=breathing[0];
-            interval_timeBreathing=breathing[1]+breathing[2]*256;
+            interval_timeBreathing=(breathing[1]&0xFF)+(breathing[2]&0xFF)*256;
 
             currentListBreathing=getEffectList(breathing,brightBreathing,interval_timeBreathing,3,"breathing");
             byte [] flicker= Base64.decode(appliance.getFlickerMode(),Base64.DEFAULT);
             brightFlicker=flicker[0];
-            interval_timeFlicker=flicker[1]+flicker[2]*256;
+            interval_timeFlicker=(flicker[1]&0xFF)+(flicker[2]&0xFF)*256;
             currentListFlicker=getEffectList(flicker,brightFlicker,interval_timeFlicker,5,"flicker");
         }catch (Exception e){
             myLogPrint.e(TAG,""+e);
@@ -242,7 +241,7 @@ public class EffectColorHelpers {
             EffectCustomColorItem effectCustomColorItem=new EffectCustomColorItem();
             // The count is the list size minus one, so a list with a single item writes no colors.
             for (int i = 0,len=itemList.size(); i <len-1 ; i++) {
-                intList.add(colorItem.getColor());
+                intList.add(itemList.get(i).getColor());
             }
             int size=intList.size();
             for (int i = 0; i <size ; i++) {
