@@ -57,7 +57,7 @@ public class AlarmUtils {
         // Bright comes from alarmByte[2], or from alarmByte[3] when r2 is set.
         int whitebright =
                 Integer.parseInt((!r2 ? alarmByte[2] + "" : alarmByte[3] + ""));
-        int Brightness = (int) (alarmByte[1] * 256 + alarmByte[2]);
+        int Brightness = (int) (alarmByte[1] * 256 + (alarmByte[2] & 0xFF));
         if (Brightness < 0) {
             Brightness += 256;
         }
