@@ -53,6 +53,7 @@ class SearchdeviceFragment: BaseDeviceFragment<SearchdeviceViewModel,Searchdevic
             ( PowerManager.SCREEN_DIM_WAKE_LOCK),
             "add_device"
         )
+        wakeLock?.setReferenceCounted(false)
         wakeLock?.acquire()
         //rescan add device
         requireView().findViewById<Button>(R.id.rescan).setOnClickListener{
