@@ -261,7 +261,9 @@ class DevicefFragment : BaseDeviceFragment<DevicefViewModel, DevicefFragmentBind
                                     println("deviceModel.iswater " + it.iswater.get())
                                 }
                                 value?.also { apl ->
-                                    it.titlevalue2.set("${apl.currentHumidity}%")
+                                    if(apl.supportCurrentHumidity()){
+                                        it.titlevalue2.set("${apl.currentHumidity}%")
+                                    }
                                 }
 
                                 value?.also { apl ->
