@@ -65,8 +65,10 @@ class GroupfViewModel(application: Application) :
             val groupitems = withContext(Dispatchers.IO) {
                 val grouplis = arrayListOf<GroupD>()
                 // Groups are looked up by the email of the user read from mmkv above.
-                val emial = muser.get()?.emial!!
-                grouplis.addAll(groupDao.queryForGroupidAll(emial))
+                val emial = muser.get()?.emial
+                if (emial != null) {
+                    grouplis.addAll(groupDao.queryForGroupidAll(emial))
+                }
                 return@withContext grouplis
             }
             // The list is rebuilt from scratch on the main thread after the IO query, so repeated
