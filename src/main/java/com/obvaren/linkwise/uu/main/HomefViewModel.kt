@@ -58,12 +58,12 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
         var  selectedFamilysid = mmkv.getString("selectedFamilyUUID","")
         cfamilyid.set(selectedFamilysid)
         var delist = arrayListOf<Device>()
+        var rooms = arrayListOf<FamilyRoom>()
+        var devices = arrayListOf<Device>()
 
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
-                mroomlist.clear()
                 models2.clear()
-                devicelist.clear()
                     var flist=familyDao.queryForEmail(email!!)
                     for (element in flist) {
                         val mine = MineModel(element.familyname, element.spcid)
@@ -102,7 +102,7 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
                             }
                         // Rooms are only loaded when at least one family exists. Otherwise
                         // mroomlist stays empty.
-                        mroomlist.addAll(familyRoomDao.queryForspcid(cfamilyid.get()?:""))
+                        rooms.addAll(familyRoomDao.queryForspcid(cfamilyid.get()?:""))
 
                     }
                 // With no family, the id is empty, family may be null, and both flags end up
@@ -115,12 +115,16 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
                     // default room is listed.
                     delist.addAll(deviceDao.queryForFamilyRoomId(family?.defaultroomid?:" ")!!.filterNotNull())
                 }
-                devicelist.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:"")!!.filterNotNull())
+                devices.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:"")!!.filterNotNull())
 
             }
 
             // This runs after withContext returns, so models is changed on the scope's dispatcher,
             // not on IO.
+            mroomlist.clear()
+            mroomlist.addAll(rooms)
+            devicelist.clear()
+            devicelist.addAll(devices)
             models.clear()
             for (roome in mroomlist) {
                 val me = MineModel(roome.roomname, roome.spcrid)
@@ -153,15 +157,15 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
      * two in step.
      */
     public fun getderoom(spicname:String){
-        mroomlist.clear()
-        devicelist.clear()
         var delist = arrayListOf<Device>()
+        var rooms = arrayListOf<FamilyRoom>()
+        var devices = arrayListOf<Device>()
         viewModelScope.launch {
             withContext(Dispatchers.IO) {
                 var list= familyRoomDao.queryForspcid(spicname)
                 if (list.size>0){
-                mroomlist.addAll(list)}
-                devicelist.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:"")!!.filterNotNull())
+                rooms.addAll(list)}
+                devices.addAll(deviceDao.queryForFamilyId(cfamilyid.get()?:"")!!.filterNotNull())
                 family=familyDao.queryForspId(cfamilyid.get()?:"")
                 if(family!=null){
                     delist.addAll(deviceDao.queryForFamilyRoomId(family?.defaultroomid?:" ")!!.filterNotNull())
@@ -172,6 +176,10 @@ class HomefViewModel(application: Application) : BaseRxViewModel(application){
                 // Counts every device in the current family, whichever room it is in.
                 devicesCountInFamily=listdevice!!.size
             }
+            mroomlist.clear()
+            mroomlist.addAll(rooms)
+            devicelist.clear()
+            devicelist.addAll(devices)
             for (device in devicelist) {
             }
             models.clear()
