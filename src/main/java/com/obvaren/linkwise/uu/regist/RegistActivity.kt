@@ -430,6 +430,7 @@ class RegistActivity : BaseActivity<RegistViewModel, ActivityRegistBinding>(R.la
                     getString(R.string.signupConfirm_confirmed_code_empty_error),
                     Toast.LENGTH_SHORT
                 ).show()
+                viewModel.preparedToNavigate.set(false)
                 return
             }
         showWaitDialog(getString(R.string.signupConfirm_confirmed_code_confirming))
