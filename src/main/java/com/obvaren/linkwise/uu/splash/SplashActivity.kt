@@ -56,6 +56,7 @@ class SplashActivity  : BaseActivity<SplashViewModel, ActivitySplashBinding>(R.l
         findViewById<XBanner>(R.id.xbanner).setOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 if (position==findViewById<XBanner>(R.id.xbanner).realCount-1){
+                    findViewById<Button>(R.id.btn).visibility=View.VISIBLE
                     // The automatic 2 second advance happens only on the first-run path. Otherwise
                     // the user leaves with the button or the text.
                     if (first=="0"){
