@@ -241,10 +241,10 @@ public class MyBarChart extends View {
             if (mData.get(i).getyValue() == 100) {
                 mBarRect.top = topMargin / 2;
             } else {
-                Float percent = (1.0f - ((Float.valueOf(mData.get(i).getyValue()) / 100.0f )));
+                Float yPercent = (1.0f - ((Float.valueOf(mData.get(i).getyValue()) / 100.0f ) * percent));
                 // Other values are measured against the full height, not maxHeight: 50 with
                 // mTotalHeight 400 gives top = 200.
-                mBarRect.top = (int) (mTotalHeight * percent);
+                mBarRect.top = (int) (mTotalHeight * yPercent);
             }
 
             mBarRect.right = mBarRect.left + lengh;
