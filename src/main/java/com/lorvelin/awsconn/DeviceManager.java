@@ -24,6 +24,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -90,7 +91,7 @@ public class DeviceManager implements AwsHelper.AwsHelperListener, ALCHelper.ALC
     private String workingGroupId = "";
 
     // Listeners
-    private HashSet<DeviceUpdateListener> mListeners = new HashSet<>();
+    private CopyOnWriteArraySet<DeviceUpdateListener> mListeners = new CopyOnWriteArraySet<>();
     private HashSet<DeviceDiscoveryListener> mDeviceDiscoveryListeners = new HashSet<>();
 
     // Device and appliance lists
