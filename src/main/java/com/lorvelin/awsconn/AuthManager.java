@@ -204,6 +204,7 @@ public class AuthManager {
                 break;
             default:
                 Log.e(TAG, "Invalid credential provider: " + mProvider);
+                callback.onFailure("Invalid credential provider: " + mProvider);
         }
     }
     //////////////////////////////////////////////////////////////////////////////////
