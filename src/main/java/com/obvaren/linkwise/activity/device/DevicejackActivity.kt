@@ -64,7 +64,7 @@ class DevicejackActivity : BaseDeviceActivity<DevicejackViewModel, ActivityDevic
         // each resume.
         mDeviceInfo = mDeviceManager.workingDevice
         mappliance = mDeviceManager.workingAppliance
-        viewModel.t?.title?.set(mappliance?.friendlyName ?: "")
+        viewModel.t?.title?.set(if (StrUtil.isEmptyOrUndefined(mappliance?.friendlyName)) "" else mappliance?.friendlyName)
 
     }
 
