@@ -79,7 +79,7 @@ class DeviceVAPActivity : BaseDeviceActivity<DeviceVAPViewModel, ActivityDevicev
         // only when a device exists.
         this.mDeviceInfo = mDeviceManager!!.workingDevice
         this.mappliance = mDeviceManager!!.workingAppliance
-        viewModel.t?.title?.set(if (this.mappliance?.friendlyName != null) this.mappliance?.friendlyName else "")
+        viewModel.t?.title?.set(if (StrUtil.isEmptyOrUndefined(this.mappliance?.friendlyName)) "" else this.mappliance?.friendlyName)
         if (mDeviceInfo != null) {
             queryDatas()
         }
