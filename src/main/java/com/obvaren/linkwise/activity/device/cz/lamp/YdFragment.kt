@@ -226,7 +226,9 @@ class YdFragment : BaseImgFragment<YdViewModel, FragmentYd1Binding>(R.layout.fra
                     override fun run() {
                         mDeviceInfo = mDeviceManager.workingDevice
                         mAppliance = mDeviceManager.workingAppliance
-                        refreshView()
+                        if (view != null) {
+                            refreshView()
+                        }
                     }
                 })
             }
