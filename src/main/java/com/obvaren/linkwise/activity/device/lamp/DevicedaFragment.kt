@@ -424,7 +424,9 @@ class DevicedaFragment : BaseImgFragment<DevicedaViewModel, DevicedaFragmentBind
         if (deviceInfo?.deviceId == mDeviceInfo?.deviceId) {
             mDeviceInfo = mDeviceManager.getWorkingDevice()
             mAppliance = mDeviceManager.getWorkingAppliance()
-            refreshView()
+            if (view != null) {
+                refreshView()
+            }
         }
     }
 
