@@ -122,7 +122,9 @@ class DeviceVapAFragment : BaseDeviceFragment<DeviceVapAViewModel,DeviceVapAFrag
         if (deviceInfo?.deviceId == mDeviceInfo?.deviceId) {
             mDeviceInfo = mDeviceManager.workingDevice
             mappliance = mDeviceManager.workingAppliance
-            refreshAllView()
+            if (view != null) {
+                refreshAllView()
+            }
         }
     }
 
