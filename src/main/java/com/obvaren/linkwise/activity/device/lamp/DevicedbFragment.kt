@@ -251,7 +251,7 @@ class DevicedbFragment :
         if (mappliance?.effectMode == 4) return
         if (itemmodel != null) {
             // devices of the group that were not found, plus those currently unavailable
-            var notResponding = devicelist.size - apps.size
+            var notResponding = max(devicelist.size - apps.size, 0)
             apps.forEach {
                 if (it.isAvailable) {
                     setEffectColorList(it, itemmodel!!.type!!.toInt(), itemmodel?.BaseStr()!!)
@@ -610,7 +610,7 @@ class DevicedbFragment :
     fun setEffectMode(mode: Int) {
         // The mode is sent only when it differs from the working appliance's current mode.
         if (mappliance?.effectMode != mode) {
-            var notResponding = devicelist.size - apps.size
+            var notResponding = max(devicelist.size - apps.size, 0)
             apps.forEach {
                 if (it.isAvailable) {
                     it.effectMode = mode
@@ -635,7 +635,7 @@ class DevicedbFragment :
         viewModel.brightend.set("$setBrightSeek%")
         // Group entries that are not in apps count as not responding, as do members that are now
         // unavailable.
-        var notResponding = devicelist.size - apps.size
+        var notResponding = max(devicelist.size - apps.size, 0)
         apps.forEach {
             if (it.isAvailable) {
                 // The level sent is the raw progress, 0..100 if the bar keeps its default max.
@@ -715,7 +715,7 @@ class DevicedbFragment :
         // model, progress is 0.
         requireView().findViewById<SeekBar>(R.id.timeseek).progress = if (effectMode > 0) ((itemmodel?.rate ?: intervalOffset) - intervalOffset) else 0  // 更新横式
         if (isSendTo) {
-            var notResponding = devicelist.size - apps.size
+            var notResponding = max(devicelist.size - apps.size, 0)
             apps.forEach {
                 if (it.isAvailable) {
                     // A model without a type is sent as mode 1.
