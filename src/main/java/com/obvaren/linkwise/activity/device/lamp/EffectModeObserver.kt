@@ -34,9 +34,9 @@ internal class EffectModeObserver<T>(
 			val bright = colorModel1.bright
 			fragment.delayHandler!!.postDelayed(object : Runnable {
 				override fun run() {
-					// Starts at devicelist size minus apps size, then adds each app that is
+					// Starts at devicelist size minus apps size (at least 0), then adds each app that is
 					// unavailable or lacks this effect mode.
-					sendcount = fragment.devicelist.size - fragment.apps!!.size
+					sendcount = (fragment.devicelist.size - fragment.apps!!.size).coerceAtLeast(0)
 					fragment.apps!!.forEach { a ->
 						if (a.isAvailable) {
 							// Check if device supports the effect mode
@@ -62,7 +62,7 @@ internal class EffectModeObserver<T>(
 					}
 					// State and UI change unless every app failed. For example, 3 devices, 3 apps
 					// and 3 failures give 3, so only isok is cleared.
-					if (sendcount != fragment.devicelist.size) {
+					if (sendcount != maxOf(fragment.devicelist.size, fragment.apps!!.size)) {
 						fragment.itemmodel = colorModel1
 						fragment.viewModel.models.forEach { model ->
 							if (model.value == colorModel?.mmode?.get()) {
