@@ -222,6 +222,7 @@ class GroupDeviceListActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        mDeviceManager.unregisterListener(this)
 
         viewModel.typeModel.removeObservers(this)
         viewModel.type.removeObservers(this)
