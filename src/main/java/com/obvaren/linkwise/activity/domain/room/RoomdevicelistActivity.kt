@@ -148,6 +148,7 @@ class RoomdevicelistActivity :
 
     override fun onDestroy() {
         super.onDestroy()
+        mDeviceManager.unregisterListener(this)
         viewModel.typeModel.removeObservers(this)
         viewModel.type.removeObservers(this)
         viewModel.itemlist.removeObservers(this)
