@@ -280,6 +280,7 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
 
     override fun onDestroy() {
         super.onDestroy()
+        mDeviceManager.unregisterListener(this)
         viewModel.typeModel.removeObservers(this)
         viewModel.type.removeObservers(this)
     }
