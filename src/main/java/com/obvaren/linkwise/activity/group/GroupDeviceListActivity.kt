@@ -259,7 +259,7 @@ class GroupDeviceListActivity :
                                         model.iswater.set(appliance.value.noWaterIndication == 1)
                                     }
 
-                                    if (appliance.value.currentHumidity != null) {
+                                    if (appliance.value.supportCurrentHumidity()) {
                                         model.titlevalue2.set("${appliance.value.currentHumidity}%")
                                     }
                                     if (appliance.value != null && appliance.value.supportMistLevel()) {
