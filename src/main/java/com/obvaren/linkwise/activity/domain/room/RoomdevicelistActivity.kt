@@ -182,7 +182,9 @@ class RoomdevicelistActivity :
                                 if (appliance.typeId == "BD" || appliance.typeId == "B7") {
                                     model.iswater.set(appliance.noWaterIndication == 1)
                                 }
-                                model.titlevalue2.set("${appliance.currentHumidity}%")
+                                if (appliance.supportCurrentHumidity()) {
+                                    model.titlevalue2.set("${appliance.currentHumidity}%")
+                                }
                                 if (appliance.supportMistLevel()) {
                                     model.titlevalue3.set(appliance.mistLevel.toString())
                                 }
