@@ -309,7 +309,9 @@ class TypeDevicelistActivity : BaseDeviceActivity<TypeDevicelistViewModel, Activ
                                             model.iswater.set(value.getNoWaterIndication() == 1)
                                         }
                                     }
-                                    model.titlevalue2.set("${value.currentHumidity}%")
+                                    if (value.supportCurrentHumidity()) {
+                                        model.titlevalue2.set("${value.currentHumidity}%")
+                                    }
                                     if (value.supportMistLevel()) {
                                         model.titlevalue3.set("${value.getMistLevel()}")
                                     }
