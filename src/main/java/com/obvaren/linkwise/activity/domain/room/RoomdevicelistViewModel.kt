@@ -71,7 +71,8 @@ class RoomdevicelistViewModel(application: Application) : BaseRxViewModel(applic
 
             override fun onClick(t: MineModel) {
                 // Only the first click is handled: the flag is set before navigating, so a double
-                // tap opens one screen, and later clicks return here until something resets it.
+                // tap opens one screen, and later clicks return here until something resets it. A
+                // click that opens nothing clears it.
                 if (preparedToNavigate.get() == true) return
                 preparedToNavigate.set(true)
                 // Throws if isok holds null. Not-ok items go to the faqcnnlist route, tagged with
@@ -92,8 +93,11 @@ class RoomdevicelistViewModel(application: Application) : BaseRxViewModel(applic
                             it.workingGroupId = ""
                         }
                         ARouter.getInstance().build(t.jumpString).navigation()
+                    } else {
+                        preparedToNavigate.set(false)
                     }
-
+                } else {
+                    preparedToNavigate.set(false)
                 }
             }
 
