@@ -86,8 +86,7 @@ class DevicefViewModel( application: Application) : BaseRxRefeshViewModel(applic
         override fun onClick(item: MineModel) {
             // ignore further clicks once a navigation has been started
             if (preparedToNavigate.get() == true) return
-            // The flag is set before any check, so a click that ends without navigating still
-            // blocks later clicks until something clears it.
+            // The flag is set before any check and cleared again when the click opens nothing.
             preparedToNavigate.set(true)
 
             // A null isok is handled the same as false, so both go to the FAQ list below.
@@ -113,8 +112,14 @@ class DevicefViewModel( application: Application) : BaseRxRefeshViewModel(applic
                             aws.workingGroupId = ""
 
                             ARouter.getInstance().build(item.jumpString).navigation()
+                        } else {
+                            preparedToNavigate.set(false)
                         }
+                    } else {
+                        preparedToNavigate.set(false)
                     }
+                } else {
+                    preparedToNavigate.set(false)
                 }
             } else {
                 // Not ready: opens the FAQ list for this device, passing its mmode as the tag id.
