@@ -130,8 +130,7 @@ abstract class BaseActivity<VM : ViewModel, BV : ViewDataBinding>(private val la
                     "App: ${version}\n"
             )
             intent.putExtra(Intent.EXTRA_SUBJECT, "")
-            Intent.createChooser(intent, "Choose Email Client")
-            startActivity(intent)
+            startActivity(Intent.createChooser(intent, "Choose Email Client"))
         } catch (e: Exception) {
             buildEmailDialog()
         }
@@ -166,8 +165,7 @@ abstract class BaseActivity<VM : ViewModel, BV : ViewDataBinding>(private val la
                     "App: ${version}\n"
             )
             intent.putExtra(Intent.EXTRA_SUBJECT, "")
-            Intent.createChooser(intent, "Choose Email Client")
-            startActivity(intent)
+            startActivity(Intent.createChooser(intent, "Choose Email Client"))
         } catch (e: Exception) {
             buildEmailDialog()
         }
