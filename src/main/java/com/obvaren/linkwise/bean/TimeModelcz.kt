@@ -68,6 +68,7 @@ class TimeModelcz {
                 isshow.set(false)
         } else
             this.code = "0000000001000000"
+        val code = this.code!!
         val day = code.substring(0, 2)
         val intDay = Integer.parseInt(day, 16).toString()
         // A mask with no map entry is treated the same as "0": no day flags are set and iept stays
@@ -139,6 +140,7 @@ class TimeModelcz {
                 isshow.set(false)
         } else
             this.code = "0000000000000000"
+        val code = this.code!!
         val day = code.substring(0, 2)
         val intDay = Integer.parseInt(day, 16).toString()
         val dayContent= map[intDay]
@@ -200,6 +202,7 @@ class TimeModelcz {
                 isshow.set(false)
         } else
             this.code = "0000000000000000"
+        val code = this.code!!
         val day = code.substring(0, 2)
         val intDay = Integer.parseInt(day, 16).toString()
         val dayContent= map[intDay]
@@ -283,6 +286,7 @@ class TimeModelcz {
                 isshow.set(false)
         } else
             this.code = "0000000000000000"
+        val code = this.code!!
         val day : String = code.substring(0, 2)
         val intDay:Int = Integer.parseInt(day, 16)
         val dayContent: String?= map[intDay.toString()]
@@ -347,6 +351,7 @@ class TimeModelcz {
                 isshow.set(false)
         } else
             this.code = "0000000000000000"
+        val code = this.code!!
         val day = code.substring(0, 2)
         val intDay:Int = Integer.parseInt(day, 16)
         val dayContent: String?= map[intDay.toString()]
