@@ -90,6 +90,7 @@ class TimeModelxx {
             this.code = "0000000000000000"
         }
 
+        val code = this.code
         val substring = code.substring(0, 2).toInt(16)
         val dayList = map[substring.toString()]
         testlist.clear()
@@ -171,6 +172,7 @@ class TimeModelxx {
 
         this.uid = uid
 
+        val code = this.code
         val substring = code.substring(0, 2).toInt(16)
         val dayList = map[substring.toString()]
         testlist.clear()
@@ -246,6 +248,7 @@ class TimeModelxx {
         this.uid = uid
         this.isclose.set(isclose)
 
+        val code = this.code
         val substring = code.substring(0, 2).toInt(16)
         val dayList = map[substring.toString()]
         testlist.clear()
@@ -318,6 +321,7 @@ class TimeModelxx {
             this.code = "0000000000000000"
         }
 
+        val code = this.code
         val substring = code.substring(0, 2).toInt(16)
         val dayList = map[substring.toString()]
         testlist.clear()
@@ -397,6 +401,7 @@ class TimeModelxx {
             this.code = "0000000000000000"
         }
 
+        val code = this.code
         val substring = code.substring(0, 2).toInt(16)
         val dayList = map[substring.toString()]
         testlist.clear()
