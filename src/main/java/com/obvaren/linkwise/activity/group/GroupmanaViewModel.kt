@@ -126,10 +126,12 @@ class GroupmanaViewModel(application: Application): BaseRxViewModel(application)
             val glist: ArrayList<GroupD> = arrayListOf<GroupD>()
             val dlist: ArrayList<Any> = arrayListOf<Any>()
             withContext(Dispatchers.IO) {
-                // muser must already hold a user with a non-null emial, or the !! throws inside
-                // the coroutine before models is touched.
-                glist.addAll(groupDao.queryForGroupidAll(muser.get()?.emial!!))
-                dlist.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!)!!.filterNotNull())
+                // Without a user's emial nothing is loaded.
+                val emial = muser.get()?.emial
+                if (emial != null) {
+                    glist.addAll(groupDao.queryForGroupidAll(emial))
+                    dlist.addAll(deviceDao.queryForAllbyEmail(emial)!!.filterNotNull())
+                }
 
             }
 
