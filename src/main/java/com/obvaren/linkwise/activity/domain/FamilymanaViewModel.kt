@@ -130,9 +130,12 @@ val cfamilyid=ObservableField<String>("")
             withContext(Dispatchers.IO){
                 // Queries run on the IO dispatcher; models is only touched back on the main
                 // dispatcher below.
-                listfamily.addAll(familyDao.queryForEmail(muser.get()?.emial!!))
-                listroom.addAll(familyRoomDao.queryForEmail(muser.get()?.emial!!))
-                listdevice.addAll(deviceDao.queryForAllbyEmail(muser.get()?.emial!!)!!.filterNotNull())
+                val emial = muser.get()?.emial
+                if (emial != null) {
+                    listfamily.addAll(familyDao.queryForEmail(emial))
+                    listroom.addAll(familyRoomDao.queryForEmail(emial))
+                    listdevice.addAll(deviceDao.queryForAllbyEmail(emial)!!.filterNotNull())
+                }
             }
                  // The list is rebuilt from scratch, so repeated calls do not duplicate rows.
                  models.clear()
