@@ -76,7 +76,10 @@ class GroupdevicecreateViewModel(application: Application) : BaseRxViewModel(app
             withContext(Dispatchers.IO) {
                 Log.d("GroupviewModel", "muser = ${muser.get() == null}")
                 Log.d("GroupviewModel", "muser.get()?.emial = ${muser.get()?.emial}")
-                allGroups.addAll(groupDao.queryForGroupidAll(muser.get()?.emial!!))
+                val emial = muser.get()?.emial
+                if (emial != null) {
+                    allGroups.addAll(groupDao.queryForGroupidAll(emial))
+                }
             }
         }
 
