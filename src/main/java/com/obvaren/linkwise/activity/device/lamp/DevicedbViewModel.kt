@@ -300,19 +300,20 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
         viewModelScope.launch {
             var allCode: ArrayList<ColorEfModel?> = ArrayList<ColorEfModel?>()
             withContext(Dispatchers.IO) {
+                // Without a user's emial nothing is loaded.
+                val emial = muser.get()?.emial
                 // colorType 0 also loads the entries stored without a color type
-                if (colorType == 0)
-                    // The `!!` throws when no user or address is set. That happens before models3
-                    // is cleared, so the shown list stays as it was.
-                    allCode.addAll(colorEfModelDao.queryAllEffectOfType(muser.get()?.emial!!, null)!!)
+                if (colorType == 0 && emial != null)
+                    allCode.addAll(colorEfModelDao.queryAllEffectOfType(emial, null)!!)
                 // For colorType 0, the untyped rows are added first, so they appear ahead of the
                 // typed ones in models3.
-                allCode.addAll(
-                    colorEfModelDao.queryAllEffectOfType(
-                        muser.get()?.emial!!,
-                        colorType
-                    )!!
-                )
+                if (emial != null)
+                    allCode.addAll(
+                        colorEfModelDao.queryAllEffectOfType(
+                            emial,
+                            colorType
+                        )!!
+                    )
 
             }
             // The list is cleared only after the query returns, on the launching context. It is
