@@ -35,7 +35,7 @@ public class DevicczcFragmentBindingImpl extends DevicczcFragmentBinding  {
     @NonNull
     private final androidx.core.widget.NestedScrollView scrollView;
     @NonNull
-    private final android.widget.TextView dayvalueView;
+    private final android.widget.TextView cpowerView;
     @NonNull
     private final android.widget.TextView daypayView;
     @NonNull
@@ -51,7 +51,7 @@ public class DevicczcFragmentBindingImpl extends DevicczcFragmentBinding  {
     @NonNull
     private final android.widget.TextView monthpayView;
     @NonNull
-    private final android.widget.TextView cpowerView;
+    private final android.widget.TextView dayvalueView;
 
     public DevicczcFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 must stay above the highest slot index read below, which is 14.
@@ -71,8 +71,8 @@ public class DevicczcFragmentBindingImpl extends DevicczcFragmentBinding  {
         // other use.
         this.scrollView = (androidx.core.widget.NestedScrollView) bindings[0];
         this.scrollView.setTag(null);
-        this.dayvalueView = (android.widget.TextView) bindings[1];
-        this.dayvalueView.setTag(null);
+        this.cpowerView = (android.widget.TextView) bindings[1];
+        this.cpowerView.setTag(null);
         this.daypayView = (android.widget.TextView) bindings[10];
         this.daypayView.setTag(null);
         this.yeartitleView = (android.widget.TextView) bindings[3];
@@ -87,8 +87,8 @@ public class DevicczcFragmentBindingImpl extends DevicczcFragmentBinding  {
         this.mounthvalueView.setTag(null);
         this.monthpayView = (android.widget.TextView) bindings[8];
         this.monthpayView.setTag(null);
-        this.cpowerView = (android.widget.TextView) bindings[9];
-        this.cpowerView.setTag(null);
+        this.dayvalueView = (android.widget.TextView) bindings[9];
+        this.dayvalueView.setTag(null);
         this.mprice.setTag(null);
         setRootTag(root);
         // This sets only bit 11, so the first executeBindings reads every field. It also replaces
@@ -453,7 +453,7 @@ public class DevicczcFragmentBindingImpl extends DevicczcFragmentBinding  {
         // its value was read in this pass. Otherwise it would receive the null default.
         if ((dirtyFlags & 0xc04L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayvalueView, viewModelCpowerGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cpowerView, viewModelCpowerGet);
         }
         if ((dirtyFlags & 0xc02L) != 0) {
 
@@ -485,7 +485,7 @@ public class DevicczcFragmentBindingImpl extends DevicczcFragmentBinding  {
         }
         if ((dirtyFlags & 0xc01L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.cpowerView, viewModelDayvalueGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.dayvalueView, viewModelDayvalueGet);
         }
         if ((dirtyFlags & 0xc20L) != 0) {
 
