@@ -196,7 +196,7 @@ class GroupDeviceListActivity :
         super.onResume()
 
         if (!StrUtil.isEmptyOrUndefined(viewModel.groupid.get())) {
-            viewModel.getderoom(viewModel.groupid.get()!! as String)
+            viewModel.getderoom(viewModel.groupid.get()!!)
         }
         // Returning from any opened screen re-enables the buttons.
         viewModel.preparedToNavigate.set(false)
