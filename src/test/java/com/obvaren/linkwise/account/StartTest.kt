@@ -3,6 +3,7 @@ package com.obvaren.linkwise.account
 import android.app.Activity
 import android.content.Context
 import android.view.View
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.obvaren.linkwise.AppTestRunner
 import com.obvaren.linkwise.Fixtures
@@ -61,6 +62,19 @@ class StartTest {
         assertTrue(intro.isFinishing)
         // only the main screen marks the intro as seen
         assertEquals("", MMKV.defaultMMKV().getString("first", ""))
+    }
+
+    @Test
+    fun theIntrosLastPageShowsTheStartButton() {
+        Host.launcher<Activity>()
+        val intro = Host.next<SplashActivity>()
+        val banner = intro.findViewById<XBanner>(R.id.xbanner)
+        val pages = (0 until banner.childCount).map { banner.getChildAt(it) }.filterIsInstance<ViewPager>().first()
+        val start = intro.findViewById<View>(R.id.btn)
+        pages.setCurrentItem(pages.currentItem + 1, false)
+        assertEquals(View.GONE, start.visibility)
+        pages.setCurrentItem(pages.currentItem + 1, false)
+        assertEquals(View.VISIBLE, start.visibility)
     }
 
     @Test

@@ -50,6 +50,10 @@ class EncodingsTest {
         assertEquals(301, ColorModel("3c2d01" + "000064", "1").rate)
         // brightness above 127 reads as a negative byte: full brightness
         assertEquals(100, ColorModel("c80500" + "000064", "1").bright)
+        // a rate byte above 127 is still the speed, and a two-colour effect lists just its two hues
+        val twoColours = ColorModel("24c800" + "000064" + "3c0064", "1")
+        assertEquals(200, twoColours.rate)
+        assertEquals(listOf(0, 60), twoColours.list.map { it.hue })
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.obvaren.linkwise.homes
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.lorvelin.awsconn.DeviceDiscoverHelper
 import com.lorvelin.awsconn.DeviceManager
 import com.obvaren.linkwise.AppTestRunner
 import com.obvaren.linkwise.Fixtures
@@ -24,10 +26,12 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.Hosts
+import standin.cloud.Registry
 import standin.device.Device
 
 /** Jobs 39 (create, edit, delete groups) and 40 (control a group), with the rules they rest on. */
@@ -156,6 +160,22 @@ class GroupsTest {
         assertEquals(group.spgid, edit.getStringExtra("taggid"))
         Ui.click(list, R.id.searchdevice)
         assertEquals(DeviceaddActivity::class.java.name, Ui.nextStarted().component!!.className)
+    }
+
+    @Test
+    fun aGroupWithItsOnlyLampOffOpens() {
+        val email = "groupoffline@example.com"
+        Lamps.start(email, "127.0.0.21", devices = devices)
+        // a lamp of this account that is out of reach
+        Registry.addDevice(email, "A1B2C3D4E5F6", "2.0.0", "SNA1B2C3D4E5F6", "L3", listOf("Porch lamp"), listOf("43"))
+        Ui.waitFor("no discovery running", 30) { !DeviceDiscoverHelper.mProcessing }
+        DeviceDiscoverHelper.discover(RuntimeEnvironment.getApplication())
+        Ui.waitFor("the lamp out of reach", 30) { DeviceManager.getInstance().getDevice("A1B2C3D4E5F6")?.isAvailable == false }
+        val group = arrangeGroup(email, "Porch", "A1B2C3D4E5F60")
+        DeviceManager.getInstance().workingGroupId = group.spgid
+
+        val detail: DeviceDetailMainActivity = Ui.open(Intent(RuntimeEnvironment.getApplication(), DeviceDetailMainActivity::class.java))
+        Ui.waitFor("the group's name") { Ui.texts(detail).contains("Porch") }
     }
 
     @Test

@@ -1,6 +1,9 @@
 package com.obvaren.linkwise.mine
 
 import android.app.Activity
+import com.google.gson.Gson
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.obvaren.linkwise.AppTestRunner
 import com.obvaren.linkwise.R
 import com.obvaren.linkwise.activity.faq.MefaqlistActivity
@@ -8,7 +11,9 @@ import com.obvaren.linkwise.activity.faq.MefaqlistdActivity
 import com.obvaren.linkwise.activity.faq.MefaqlistdlistActivity
 import com.obvaren.linkwise.activity.faq.MefaqlistdlistdActivity
 import com.obvaren.linkwise.activity.me.MefaqActivity
+import com.obvaren.linkwise.bean.FaqBean
 import com.obvaren.linkwise.shots.Screens
+import com.obvaren.linkwise.share.ShareViewModel
 import com.tencent.mmkv.MMKV
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -17,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
@@ -64,6 +70,24 @@ class FaqTest {
             texts(group))
         MineApp.tap(group.window.decorView, "My phone has no network connection")
         assertTrue(texts(open<MefaqlistdActivity>()).any { it.startsWith("The app needs Wi-Fi or mobile data") })
+    }
+
+    /** A lamp model that the FAQ holds no questions for is still listed by its name, and lists no questions. */
+    @Test
+    fun aModelWithoutAnFaqGroupListsNoQuestions() {
+        val mine = MineApp.mineTab(MineApp.signIn())
+        MineApp.until("the FAQ cache") { mmkv.getString("faqversion", "") == "3" }
+        val served = Gson().fromJson(mmkv.getString("faqbean", ""), JsonObject::class.java)
+        val groups = JsonArray()
+        served.getAsJsonArray("list_by_model").filter { it.asJsonObject["modelname"].asString != "L3" }.forEach(groups::add)
+        served.add("list_by_model", groups)
+        GlobalContext.get().koin.get<ShareViewModel>().faq.postValue(Gson().fromJson(served, FaqBean::class.java))
+        MineApp.tap(mine, app.getString(R.string.FAQ))
+        MineApp.tap(open<MefaqActivity>().window.decorView, "Lighting")
+        val models = open<MefaqlistdlistActivity>()
+        assertEquals(listOf("Lighting", "L1", "L2", "L3", "LS1", "LS2"), texts(models))
+        MineApp.tap(models.window.decorView, "L3")
+        assertEquals(listOf("L3"), texts(open<MefaqlistdlistdActivity>()))
     }
 
     /** An older cached FAQ gives way to the served version; the FAQ is fetched in the phone's language. */

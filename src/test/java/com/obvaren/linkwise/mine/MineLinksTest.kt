@@ -32,7 +32,9 @@ class MineLinksTest {
         val mine = MineApp.mineTab(MineApp.signIn())
         MineApp.tap(mine, app.getString(R.string.contact_customer_service))
 
-        val mail = MineApp.next()
+        val chooser = MineApp.next()
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals(Uri.parse("mailto:"), mail.data)
         assertArrayEquals(arrayOf("support@linkwise.invalid"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL))

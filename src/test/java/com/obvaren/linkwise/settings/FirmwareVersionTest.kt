@@ -31,6 +31,9 @@ class FirmwareVersionTest {
         // by number, not by text
         assertEquals(-1, VersionUtil.versionCompare("3.99.0", "3.105.0"))
         assertEquals(1, VersionUtil.versionCompare("3.105.0", "3.99.0"))
+        // every part counts, however many there are
+        assertEquals(1, VersionUtil.versionCompare("3.66.1.2", "3.66.1.1"))
+        assertEquals(0, VersionUtil.versionCompare("3.66", "3.66"))
         // a different number of parts, or none, is never newer
         assertEquals(-1, VersionUtil.versionCompare("3.105", "3.105.0"))
         assertEquals(-1, VersionUtil.versionCompare(null, "1.0.0"))
