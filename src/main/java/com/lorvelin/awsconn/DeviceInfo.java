@@ -428,6 +428,7 @@ public class DeviceInfo {
             mECLastMonth = jStates.get("last_month").getAsString();
             mECThisYear = jStates.get("this_year").getAsString();
             mECLastYear = jStates.get("last_year").getAsString();
+            appends.put("energy", jStates);
         }
 
         // This runs after the top-level "realtime_power", so if a report carries both, the nested

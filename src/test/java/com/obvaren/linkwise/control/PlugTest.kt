@@ -5,6 +5,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.widget.NumberPicker
 import android.widget.Switch
+import androidx.databinding.DataBindingUtil
 import com.lorvelin.awsconn.UserInfo
 import com.obvaren.linkwise.AppTestRunner
 import com.obvaren.linkwise.Fixtures
@@ -12,6 +13,7 @@ import com.obvaren.linkwise.R
 import com.obvaren.linkwise.activity.device.DeviceDetailMainActivity
 import com.obvaren.linkwise.activity.device.cz.DevicczcFragment
 import com.obvaren.linkwise.activity.device.cz.DeviceczaFragment
+import com.obvaren.linkwise.databinding.DevicczcFragmentBinding
 import com.obvaren.linkwise.room.autoPowerCycleValueItemDao
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -99,6 +101,7 @@ class PlugTest {
         val used = { Control.texts(page).filter { it.endsWith(" kWh") } }
         Fixtures.waitUntil(10) { used().size == 3 && used().all { it.removeSuffix(" kWh").toDouble() > 0 } }
         assertTrue(used().toString(), used().size == 3 && used().all { it.removeSuffix(" kWh").toDouble() > 0 })
+        assertTrue(Control.appliance(plug).isSupportEnergy)
 
         // price: blank is ignored; 0.25 is kept as the user's price and shown
         val app = RuntimeEnvironment.getApplication()
@@ -110,6 +113,35 @@ class PlugTest {
         Control.typeAndConfirm(Control.dialog(), "0.25", R.id.btnPos)
         assertEquals(0.25f, UserInfo.getPrice(app))
         Control.assertShows(page, "0.25")
+        // a lone point is no price and is ignored
+        page.findViewById<View>(R.id.mprice).performClick()
+        Control.typeAndConfirm(Control.dialog(), ".", R.id.btnPos)
+        assertEquals(0.25f, UserInfo.getPrice(app))
+        // all of it was used today, so today's cost follows the new price as the year's does
+        val shown = DataBindingUtil.getBinding<DevicczcFragmentBinding>(page)!!.viewModel!!
+        assertEquals(shown.yearpay.get(), shown.daypay.get())
+
+        // swiped to last year, the year keeps last year's figure when the plug reports a change
+        val thisYear = shown.yearvalue.get()
+        swipe(page.findViewById(R.id.scrollview_year))
+        assertEquals(screen.getString(R.string.control_energy_year_last), shown.yeartitle.get())
+        val lastYear = shown.yearvalue.get()
+        assertTrue(lastYear != thisYear)
+        plug.changeAtDevice("switch0", false)
+        assertTrue(Fixtures.waitUntil(10) { Fixtures.deviceInfo(plug)!!.getState("switch0") == false })
+        Control.settle(500)
+        assertEquals(lastYear, shown.yearvalue.get())
+    }
+
+    /** A finger drawn 100 px to the right across the view and lifted, as a swipe to the period before. */
+    private fun swipe(view: View) {
+        val time = SystemClock.uptimeMillis()
+        for ((action, x) in listOf(MotionEvent.ACTION_DOWN to 100f, MotionEvent.ACTION_MOVE to 200f, MotionEvent.ACTION_UP to 200f)) {
+            val event = MotionEvent.obtain(time, time, action, x, view.height / 2f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        Control.settle(500)
     }
 
     /** A finger put down and lifted at x on the view. */

@@ -111,10 +111,10 @@ class DevicczcFragment : BaseDeviceFragment<DevicczcViewModel, DevicczcFragmentB
                 AlertDialog(context!!).builder().setTitle(getString(R.string.setpricetitle)).setnumEdit(getPrice().toString())
                     .setPositiveButton(getString(R.string.msure), object : AlertDialog.Shopnum {
                         override fun Send(demo: DialogBean?) {
-                            // Blank input leaves the stored price unchanged. The value is stored
-                            // as a float, while the label shows the text as typed.
+                            // Blank or non-numeric input leaves the stored price unchanged. The
+                            // value is stored as a float, while the label shows the text as typed.
                             if (!StrUtil.isEmptyOrUndefined(demo?.id)) {
-                                var pricz = demo?.id?.toFloat() ?: 0f;
+                                var pricz = demo?.id?.toFloatOrNull() ?: return;
                                 setPrice(pricz)
                                 viewModel.uint.set(demo?.id)
                                 // Only the cost labels are recomputed; kWh values and charts keep
@@ -249,10 +249,11 @@ class DevicczcFragment : BaseDeviceFragment<DevicczcViewModel, DevicczcFragmentB
     }
 
      /**
-      * Recomputes cost for whichever year and month period is currently shown, using the latest
-      * stored price.
+      * Recomputes cost for today and for whichever year and month period is currently shown,
+      * using the latest stored price.
       */
      fun updatepriceshow() {
+        updateToday()
         if (viewModel.iscyear.get()) {
             val f = total_this_year * getPrice()
             viewModel.yearpay.set("" + getScaleNum4(f))
@@ -544,8 +545,8 @@ class DevicczcFragment : BaseDeviceFragment<DevicczcViewModel, DevicczcFragmentB
         }
         // Totals and data lists must already be rebuilt by updateData before these labels and
         // charts read them.
-        updateThisYear()
-        updateThisMonth()
+        if (viewModel.iscyear.get()) updateThisYear() else updateLastYear()
+        if (viewModel.iscmoth.get()) updateThisMonth() else updateLastMonth()
         updateToday()
     }
 
