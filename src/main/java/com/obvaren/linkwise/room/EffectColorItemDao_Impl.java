@@ -215,7 +215,7 @@ public final class EffectColorItemDao_Impl implements EffectColorItemDao {
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("SELECT ");
         _stringBuilder.append("*");
-        _stringBuilder.append(" FROM EffectColorItem WHERE modename IN (");
+        _stringBuilder.append(" FROM EffectColorItem WHERE mode LIKE (");
         final int _inputSize = modenames.length;
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
@@ -226,7 +226,7 @@ public final class EffectColorItemDao_Impl implements EffectColorItemDao {
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, _argCount);
         int _argIndex = 1;
         for (String _item : modenames) {
-            // A null name binds SQL NULL. Compared with "=", it matches no row.
+            // A null name binds SQL NULL. Compared with LIKE, it matches no row.
             if (_item == null) {
                 _statement.bindNull(_argIndex);
             } else {

@@ -40,6 +40,13 @@ class AppDatabaseTest {
         assertNull(db.deviceDao().queryForSpid("dev-1"))
     }
 
+    @Test
+    fun effectColoursAreFoundByTheirMode() = offMainThread {
+        val dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).effectColorItemDao()
+        dao.insert(EffectColorItem().apply { mode = 2; modename = "Flash" }, EffectColorItem().apply { mode = 3; modename = "Fade" })
+        assertEquals(listOf("Flash"), dao.queryAll("2").map { it.modename })
+    }
+
     /** Room refuses the main thread; the app's view models run these calls on Dispatchers.IO. */
     private fun offMainThread(block: () -> Unit) {
         var failure: Throwable? = null
