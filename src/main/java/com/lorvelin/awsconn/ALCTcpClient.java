@@ -2,6 +2,9 @@ package com.lorvelin.awsconn;
 
 import android.util.Log;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import java.net.InetSocketAddress;
 import java.nio.channels.SelectionKey;
 import java.nio.channels.Selector;
@@ -184,12 +187,15 @@ class ALCTcpClient extends Thread
                     if (key.isReadable()) {  //there is something to read on socket
                         String result = ALCTcpCrypto.read(mSocketChannel);
                         debug("TCP Client read:  " + result);
-                        mCountDown.stopCount();
+                        // A pushed notification answers no request, so the one in flight waits on.
+                        boolean notification = "notification".equals(
+                                new Gson().fromJson(result, JsonObject.class).get("op").getAsString());
+                        if (!notification) mCountDown.stopCount();
                         // The listener sees the answered request before mRequest is replaced by
                         // the queued one.
                         mListener.onTcpClientRead(this, mDeviceInfo, mRequest, result);
 
-                        synchronized (this) {
+                        if (!notification) synchronized (this) {
                             mRequest = mQueue;
                             mQueue = null;
                             if (mRequest != null) {
