@@ -175,9 +175,9 @@ class LoginViewModel(application: Application) : BaseRxViewModel(application) {
                 mainShareViewModel.islogin.postValue(true)
                 //这里是成功了，把当前登陆的账号保存到是mmkv
                 mmkv.putString("user", emaildetail)
-                //结束当前页面。
-                done()
             }
+            //结束当前页面。
+            done()
         }
     }
 
