@@ -309,6 +309,7 @@ class DevicelampActivity : BaseDeviceActivity<DevicelampViewModel, ActivityDevic
             if (countdownActive > 0){
                 queryHandler.postDelayed(object : Runnable {
                     override fun run() {
+                        mDeviceInfo?.query("count_down0","")
                         queryDatas()
                     }
                 },  nextTime * 1000);
