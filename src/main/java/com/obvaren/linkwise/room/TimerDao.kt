@@ -22,5 +22,5 @@ interface TimerDao {
      * Only the lowest-id timer for the uid comes back, even when several rows share it.
      */
     @Query("SELECT * FROM Timer WHERE uid = :arg0 ORDER BY id ASC LIMIT 1")
-    fun queryAll(vararg uid:String):Timer
+    fun queryAll(vararg uid:String):Timer?
 }
