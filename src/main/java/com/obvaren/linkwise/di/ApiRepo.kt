@@ -4,9 +4,11 @@ import com.obvaren.linkwise.App
 import com.obvaren.linkwise.data.ApiStore
 import com.obvaren.linkwise.utils.SystemUtils
 
+import java.io.File
 import java.util.HashMap
 import java.util.concurrent.TimeUnit
 
+import okhttp3.Cache
 import okhttp3.CacheControl
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -32,6 +34,7 @@ object ApiRepo {
             .connectTimeout(30, TimeUnit.SECONDS)
             .readTimeout(30, TimeUnit.SECONDS)
             .writeTimeout(30, TimeUnit.SECONDS)
+            .cache(Cache(File(App.instances.cacheDir, "http"), 10L * 1024 * 1024))
             .addInterceptor(basicParamsInterceptor)
             .addNetworkInterceptor(getNetWorkInterceptor())
             .addInterceptor(AddCookiesInterceptor())
@@ -55,8 +58,9 @@ object ApiRepo {
     fun getInterceptor(): Interceptor {
         return Interceptor { chain ->
             var request = chain.request()
-            // When offline, FORCE_CACHE makes OkHttp answer only from its cache. With nothing
-            // cached, the call gets a 504 response instead of reaching the network.
+            // When offline, FORCE_CACHE makes OkHttp answer only from its cache in the app's cache
+            // folder. With nothing cached, the call gets a 504 response instead of reaching the
+            // network.
             if (!SystemUtils.checkNet(App.instances)) {
                 request = request.newBuilder()
                     .cacheControl(CacheControl.FORCE_CACHE)
