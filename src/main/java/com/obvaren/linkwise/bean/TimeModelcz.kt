@@ -56,9 +56,8 @@ class TimeModelcz {
         return map
     }
     /**
-     * The fields are always parsed from the argument, never from this.code. The argument needs at
-     * least 10 chars, or substring throws. Chars 0-9 must be hex, or parseInt throws
-     * NumberFormatException.
+     * The fields are parsed from this.code, so an argument that is not 16 chars long is parsed as
+     * the default. Chars 0-9 must be hex, or parseInt throws NumberFormatException.
      */
     constructor(code:String) {
         if (code.length == 16) {

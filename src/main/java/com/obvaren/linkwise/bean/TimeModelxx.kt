@@ -76,8 +76,8 @@ class TimeModelxx {
 
     /**
      * Code layout, two hex characters per field: day byte, hour, minute, repeat, open, levels,
-     * levelw, then a pair that is not read. Substrings are taken from the argument, not from
-     * this.code, so the argument needs at least 14 hex characters or substring/toInt throws.
+     * levelw, then a pair that is not read. Substrings are taken from this.code, so an argument
+     * that is not 16 characters long is parsed as the all-zero default.
      */
     constructor(code: String) {
         if (code.length == 16) {

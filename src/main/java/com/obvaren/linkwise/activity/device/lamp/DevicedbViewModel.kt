@@ -186,8 +186,8 @@ class DevicedbViewModel(application: Application) : BaseRxViewModel(application)
         item.code = mlist.BaseStr()
         item.spuid = UUID.randomUUID().toString()
         item.type = mlist.type.toString()
-        // When muser has no value, this stores a null address, and the reload below then throws at
-        // its `!!`.
+        // When muser has no value, this stores a null address, and the reload below then loads
+        // nothing.
         item.email = muser.get()?.emial
         item.colorType = colorType
         viewModelScope.launch {
